@@ -40,7 +40,7 @@ public class TransactionProcessor {
     }
 
     public TransApprove getTransApprove(Long requestId) {
-        return (TransApprove) DAOFactory.getTransactionDAO().findById(TransApprove.class, requestId);
+        return (TransApprove) DAOFactory.getTransactionDAO().findById((Class) TransApprove.class, requestId);
     }
 
     /**

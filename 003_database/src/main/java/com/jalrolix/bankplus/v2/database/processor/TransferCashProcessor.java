@@ -137,7 +137,7 @@ public class TransferCashProcessor {
 
     public JobAssignment getJobAssignment(Long requestId) {
         // Reads through the native SQL DAO, while updates go through the transfer cash DAO.
-        return (JobAssignment) DAOFactory.getNativeSQLDAO().findById(JobAssignment.class, requestId);
+        return (JobAssignment) DAOFactory.getNativeSQLDAO().findById((Class) JobAssignment.class, requestId);
     }
 
     public JobAssignment updateJobAssignment(JobAssignment object) {
