@@ -64,11 +64,13 @@ public class SocketPoolableObjectFactory extends BasePoolableObjectFactory {
 	 */
 	public Object makeObject() throws Exception {
 		log.debug("makeObject");
-		// A failed connect yields null here, not an exception.
+		// A failed connect throws, so the pool never holds a null session or counts a slot for it.
 		IoSession session = conn.connectToServer();
 		if(session != null)
 			numberValidateObject++;
 		log.debug("SocketPoolableObjectFactory.makeObject: session = " + ((session == null) ? "NULL" : session));
+		if (session == null)
+			throw new java.net.ConnectException("SocketPoolableObjectFactory.makeObject: cannot connect to " + host + ":" + port);
 
 		return session;
 	}

@@ -24,12 +24,11 @@ public class IoHandlerAdapter implements IoHandler {
     /**
      * Static, so every handler instance and the static getResponseObject share one map.
      */
-    private static ConcurrentHashMap<String, IsoObject> hash;
+    private static ConcurrentHashMap<String, IsoObject> hash = new ConcurrentHashMap<String, IsoObject>();
     private String handlerName = "";
     private int handlerId;
 
     public IoHandlerAdapter() {
-        hash = new ConcurrentHashMap<String, IsoObject>();
     }
 
 

@@ -79,7 +79,7 @@ public class ProtocolDecoderCoreBp extends CumulativeProtocolDecoder {
 				byte[] tmp = new byte[ilen];
 				in.get(tmp);
 				logger.debug("ISO Byte to Decode : "+(new String(tmp)));
-				ISOMsg msg = new ISOMsg();
+				ISOMsg msg = new com.jalrolix.bankplus.core.beans.IsoObject();
 				packager.unpack(msg, tmp);
 				// Marks the end of a complete frame, so a later partial frame can step back to its
 				// own header.

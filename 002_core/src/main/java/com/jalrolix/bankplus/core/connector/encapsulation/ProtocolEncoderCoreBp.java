@@ -62,9 +62,9 @@ public class ProtocolEncoderCoreBp extends ProtocolEncoderAdapter
             buffer.put(header);
             buffer.put(isomsg.pack());
             buffer.flip();
-            if (buffer.position() > maxDataLength)
+            if (buffer.limit() > maxDataLength)
             {
-                throw new IllegalArgumentException("Data length: " + buffer.position());
+                throw new IllegalArgumentException("Data length: " + buffer.limit());
             }
             if(logger.isDebugEnabled())
                 logger.debug(VERSION + " encoded string is:"+ new String(buffer.array(),0, buffer.limit()));
