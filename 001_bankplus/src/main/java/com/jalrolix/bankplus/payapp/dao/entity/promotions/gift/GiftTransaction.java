@@ -28,6 +28,7 @@ public class GiftTransaction implements Serializable {
     private Date requestDate;
     private Date responseDate;
     private String errorCode;
+    private String isShowHis;
 
     public GiftTransaction() {
     }
@@ -149,5 +150,13 @@ public class GiftTransaction implements Serializable {
 
     public void setVoucherCode(String voucherCode) {
         this.voucherCode = voucherCode;
+    }
+
+    public String getIsShowHis() {
+        return isShowHis;
+    }
+
+    public void setIsShowHis(String isShowHis) {
+        this.isShowHis = isShowHis;
     }
 }
