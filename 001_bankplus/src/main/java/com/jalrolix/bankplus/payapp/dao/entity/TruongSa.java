@@ -5,7 +5,8 @@ import java.math.BigDecimal;
 import java.util.Date;
 
 /**
- * Donation row. totalAmount is filled only by the per-number totals query.
+ * Donation row. totalAmount is not a column: only the per-number totals query fills it,
+ * through aliasToBean, as SUM(AMOUNT).
  */
 public class TruongSa implements Serializable {
 
