@@ -178,7 +178,7 @@ public class JsonDatabaseUtils {
 						// Columns without both a getter and a setter on the bean are skipped.
 						if (propertyExists(objectToUpdate, dbName)) {
 							Object propertyBean = PropertyUtils.getProperty(objectToUpdate, dbName);
-							if (!override && propertyBean != null && "null".equals(String.valueOf(propertyBean))) {
+							if (!override && propertyBean != null && !"null".equals(String.valueOf(propertyBean))) {
 								continue;
 							}
 							// xu ly cac truong dang json
@@ -302,7 +302,7 @@ public class JsonDatabaseUtils {
 							// that pattern and then reformatted. Both java.util.Date and
 							// java.sql.Date match the name suffix.
 							if (propDesc.getPropertyType().toString().endsWith("Date")) {
-								Date dateVal = DateTimeUtils.convertStringToDate(objValue, "EEEE MMM dd hh:mm:ss z yyyy");
+								Date dateVal = DateTimeUtils.convertStringToDate(objValue, "EEEE MMM dd HH:mm:ss z yyyy");
 								String dateFormat = "yyyyMMddHHmmss";
 								if (jsonDatabaseMap.getFormat() != null && !"".equals(jsonDatabaseMap.getFormat())) {
 									dateFormat = jsonDatabaseMap.getFormat();

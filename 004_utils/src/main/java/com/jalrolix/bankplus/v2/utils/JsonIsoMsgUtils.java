@@ -197,7 +197,7 @@ public class JsonIsoMsgUtils {
 					int fId = isoMsgMap.getISOMsgField().getFid();
 					if ("string".equalsIgnoreCase(isoMsgMap.getISOMsgField().getType())) {
 						int len = Math.min(isoMsgMap.getISOMsgField().getLength(), realVal.length());
-						if (len < realVal.length()) {
+						if (len >= realVal.length()) {
 							// A failure setting one field is logged, and the remaining fields are
 							// still set.
 							try {

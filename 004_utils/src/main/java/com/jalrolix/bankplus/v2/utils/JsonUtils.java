@@ -166,7 +166,7 @@ public class JsonUtils {
 						return null;
 					if (StringUtils.contains(param, "_")) {
 						param = param.toLowerCase();
-						param = WordUtils.capitalize(param, new char[] { '_' });
+						param = WordUtils.capitalize(param, new char[] { '_' }).replace("_", "");
 						param = param.substring(0, 1).toLowerCase() + param.substring(1);
 					}
 					return param;

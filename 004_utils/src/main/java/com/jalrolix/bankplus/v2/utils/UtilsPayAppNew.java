@@ -1,6 +1,5 @@
 package com.jalrolix.bankplus.v2.utils;
 
-import com.sun.crypto.provider.SunJCE;
 import com.jalrolix.bankplus.core.beans.IsoObject;
 import com.jalrolix.bankplus.core.beans.IsoRequest;
 import com.jalrolix.bankplus.core.utilities.Utils;
@@ -25,9 +24,6 @@ import org.apache.commons.lang3.StringUtils;
 import org.apache.log4j.Logger;
 import org.apache.mina.util.Base64;
 import org.jpos.iso.ISOException;
-
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
 
 public class UtilsPayAppNew {
 
@@ -271,14 +267,13 @@ public class UtilsPayAppNew {
 	 */
 	public static String encryptByAESBccs(String str, String strKey) {
 		try {
-			Security.addProvider(new com.sun.crypto.provider.SunJCE());
 			byte[] key = getKey(strKey.getBytes());
 			SecretKeySpec keySpec = new SecretKeySpec(key, algorithm);
 			Cipher ecipher = Cipher.getInstance(algorithm);
 			ecipher.init(Cipher.ENCRYPT_MODE, keySpec);
 			byte[] utf8 = str.getBytes("UTF8");
 			byte[] enc = ecipher.doFinal(utf8);
-			return (new BASE64Encoder()).encode(enc);
+			return java.util.Base64.getMimeEncoder().encodeToString(enc);
 
 		} catch (Exception ex) {
 			debugStandardError(log, "encryptByAESBccs", "Error: " + ex.getMessage(), ex);
@@ -291,13 +286,12 @@ public class UtilsPayAppNew {
 	 */
 	public static String decryptByAESBccs(String str, String strKey) {
 		try {
-			Security.addProvider(new com.sun.crypto.provider.SunJCE());
 			byte[] key = getKey(strKey.getBytes());
 			SecretKeySpec keySpec = new SecretKeySpec(key, algorithm);
 			Cipher dcipher = Cipher.getInstance(algorithm);
 			dcipher.init(javax.crypto.Cipher.DECRYPT_MODE, keySpec);
 
-			byte[] dec = new BASE64Decoder().decodeBuffer(str);
+			byte[] dec = java.util.Base64.getMimeDecoder().decode(str);
 			byte[] utf8 = dcipher.doFinal(dec);
 
 			return new String(utf8, "UTF8");
@@ -360,7 +354,7 @@ public class UtilsPayAppNew {
 		try {
 			if (in.startsWith("84"))
 				return in;
-			if (in.startsWith("0"))
+			if (in.startsWith("0") && !in.startsWith("0084"))
 				return "84" + in.substring(1);
 			if (in.startsWith("0084"))
 				return in.substring(2);
