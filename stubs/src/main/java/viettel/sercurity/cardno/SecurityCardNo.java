@@ -10,7 +10,8 @@ import java.util.Base64;
  */
 public class SecurityCardNo {
 
-    public static String encrypt(String text) {
+    // Declared as throwing Exception: its callers catch SQLException around it.
+    public static String encrypt(String text) throws Exception {
         if (text == null) {
             return null;
         }
