@@ -295,7 +295,7 @@ public class RedisSession{
             js = jedisPool.getResource();
             js.set(keys, objectToByteArray(value));
             logger.info(  "set ttl-1:"+js.ttl(storeId.getBytes()));
-            if(js.ttl(storeId.getBytes()) <= 0l){
+            if(js.ttl(keys) <= 0l){
                 js.expire(keys, timeout);
                 logger.info(  "set ttl-2:"+js.ttl(storeId.getBytes()));
             }
@@ -316,7 +316,7 @@ public class RedisSession{
             js = jedisPool.getResource();
             js.set(keys, objectToByteArray(value));
             logger.info(  "set ttl-1:"+js.ttl(storeId.getBytes()));
-            if(js.ttl(storeId.getBytes()) <= 0l){
+            if(js.ttl(keys) <= 0l){
                 js.expire(keys, timeout);
                 logger.info(  "set ttl-2:"+js.ttl(storeId.getBytes()));
             }
