@@ -54,7 +54,7 @@ public class MappingMsisdnDAO extends GenericDAO<MappingPreMsisdn, Integer> {
         try {
             String cacheName = StringUtils.join(new String[]{input}, "#");
             return paramCache.get(cacheName);
-        } catch (ExecutionException e) {
+        } catch (ExecutionException | CacheLoader.InvalidCacheLoadException e) {
             ExceptionUtils.logException(log, e);
             return getMappingPreMsisdnDirect(input);
         }

@@ -58,10 +58,10 @@ public class LstParameterProcessor {
     }
 
     /**
-     * Goes through the same DAO call as getMinAmoutPerTrans, so both methods return the same value
-     * for a given bank code.
+     * Reads the refund minimum, MIN_AMOUNT_TRANS_REFUND_MONEY_<bankCode>, through the DAO method of
+     * the same name.
      */
     public Long getMinAmoutPerTransRefundMoney(String bankCode) {
-        return DAOFactory.getLstParameterDAO().getMinAmoutPerTrans(bankCode);
+        return DAOFactory.getLstParameterDAO().getMinAmoutPerTransRefundMoney(bankCode);
     }
 }
