@@ -178,7 +178,7 @@ public abstract class GenericDAO<E, Id extends Serializable> {
             // String properties then match anywhere and ignore case, e.g. "abc" matches "xABCy".
             example.enableLike(MatchMode.ANYWHERE).ignoreCase();
         }
-        Integer count = (Integer) crit.add(example).setProjection(Projections.rowCount()).uniqueResult();
+        Integer count = Integer.valueOf(String.valueOf(crit.add(example).setProjection(Projections.rowCount()).uniqueResult()));
         this.commitSession();
         return count;
     }

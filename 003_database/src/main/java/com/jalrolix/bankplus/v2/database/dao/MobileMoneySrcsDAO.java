@@ -129,7 +129,7 @@ public class MobileMoneySrcsDAO extends GenericDAO<MobileMoneySrc, Long> {
             if (cu == null) {
                 return null;
             }
-            Criteria criteria = session.createCriteria(MobileMoneySrc.class)
+            Criteria criteria = this.getSession().createCriteria(MobileMoneySrc.class)
                     .add(Restrictions.eq("mobileId", cu.getMobileId()))
                     .add(Restrictions.eq("srcStatus", "1"))
                     .add(Restrictions.eq("isCurrent", "Y"));

@@ -1501,7 +1501,7 @@ public class NativeSQLDAO extends GenericDAO<Object, String> {
 			// null when there is none or on error.
 			Criteria criteria = session.createCriteria(CustUssd.class)
 					.add(Restrictions.eq("msisdn", msisdn))
-					.add(Restrictions.eq("isCurrent", "Y"))
+					.add(Restrictions.eq("isCurrent", Character.valueOf('Y')))
 					.add(Restrictions.not(Restrictions.eq("mobileStatus", "3")))
 					.addOrder(Order.desc("issueDate"));
 			List mobileList = criteria.list();
