@@ -9,9 +9,11 @@ import com.jalrolix.bankplus.payapp.dao.entity.EkycInfo;
 import com.jalrolix.bankplus.payapp.dao.entity.JobTransHome;
 import com.jalrolix.bankplus.v2.database.processor.CommonProcessor;
 import com.jalrolix.bankplus.v2.database.processor.CustIdentifyProcessor;
+import com.jalrolix.bankplus.v2.database.processor.CustomerProcessor;
 import com.jalrolix.bankplus.v2.database.processor.EasycrdProcessor;
 import com.jalrolix.bankplus.v2.database.processor.JobTransHomeProcessor;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -25,16 +27,17 @@ public class IdentifyJobsTest {
     @Test
     public void identifyCustomer() {
         CustMobile cm = CustomerJobsTest.register("84993000001", 93000001L, "d2-id1");
+        BigDecimal custId = CustomerProcessor.getInstance().getCustAccount(cm.getAccId()).getCustId();
         CustIdentifyProcessor ip = CustIdentifyProcessor.getInstance();
         CustIdentify ci = new CustIdentify();
         ci.setMsisdn("84993000001");
-        ci.setCustId(cm.getAccId());
+        ci.setCustId(custId);
         ci.setMobileId(cm.getMobileId());
         ci.setApproveStatus("1");
         assertSame(ci, ip.insert(ci));
         assertEquals(ci.getId(), ip.getCustIdentify("84993000001", cm.getMobileId()).getId());
 
-        CustIdentify up = ip.updateCustIdentify(cm.getAccId(), "Name", "84993000001", "e@x", "P", "D", "C",
+        CustIdentify up = ip.updateCustIdentify(custId, "Name", "84993000001", "e@x", "P", "D", "C",
                 "after.jpg", "before.jpg", "face.jpg", "D2-ID1", "home", "full", "1", "19900215", "REQ1");
         assertEquals("Female", up.getGender());
         assertEquals("0", up.getApproveStatus());
