@@ -297,13 +297,13 @@ public class PrintAccountStatementDAO extends GenericDAO<PrintAccountStatement, 
 			sql.append(" L1.IMAGE AS image , ");
 			sql.append(" L1.THUMBNAIL AS thumbnail , ");
 			sql.append(" L1.LIXI_CONTENT AS lixiContent , ");
-			sql.append(" TO_CHAR(L1.REQUEST_DATE, 'yyyyMMddHHmmss')  AS requestDate, ");
+			sql.append(" TO_CHAR(L1.REQUEST_DATE, 'YYYYMMDDHH24MISS')  AS requestDate, ");
 			sql.append(" L2.BEN_MOBILE_STATUS AS benMobileStatus , ");
 			sql.append(" L2.BEN_AMOUNT AS benAmount , ");
 			sql.append(" L2.LIXI_STATUS AS lixiStatus , ");
 			sql.append(" L2.BEN_MSISDN AS benMsisdn , ");
 			sql.append(" L2.REQUEST_ID_RECEIVER AS requestIdReceiver ,  ");
-			sql.append(" TO_CHAR(L2.REQUEST_DATE_RECEIVER, 'yyyyMMddHHmmss')  AS requestDateReceiver ");
+			sql.append(" TO_CHAR(L2.REQUEST_DATE_RECEIVER, 'YYYYMMDDHH24MISS')  AS requestDateReceiver ");
 			sql.append(" FROM LIXI_SENDER L1, LIXI_RECEIVER L2 ");
 			// Only senders with TRANS_STATUS 1 are listed, one row per receiver of each matching
 			// sender request.
