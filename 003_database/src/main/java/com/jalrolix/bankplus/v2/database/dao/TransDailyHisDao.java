@@ -158,7 +158,7 @@ private String getListServiceCode(String listServiceCode){
         try{
             Session session = DAOFactory.getCurrentSession();
             String startId = DateTimeUtils.convertDateTimeToString("yyMMdd" , startDate)+"000000000";
-            String endId = DateTimeUtils.convertDateTimeToString("yyMMdd" , startDate)+"999999999";
+            String endId = DateTimeUtils.convertDateTimeToString("yyMMdd" , endDate)+"999999999";
 
 
 
@@ -228,7 +228,7 @@ private String getListServiceCode(String listServiceCode){
         try{
             Session session = DAOFactory.getCurrentSession();
             String startId = DateTimeUtils.convertDateTimeToString("yyMMdd" , startDate)+"000000000";
-            String endId = DateTimeUtils.convertDateTimeToString("yyMMdd" , startDate)+"999999999";
+            String endId = DateTimeUtils.convertDateTimeToString("yyMMdd" , endDate)+"999999999";
 
 
 
