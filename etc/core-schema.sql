@@ -30,3 +30,9 @@ MERGE INTO CORE.LST_PARAMETER KEY (PARAM_ID) VALUES ('SIM_TEST_1', '84900000001'
 -- the core host stand-in (stubs/corehost) on this machine
 MERGE INTO CORE.CORE_SERVICE KEY (CORE_SERVICE_ID) VALUES (1, 'COREBANK', 5, 5000, '127.0.0.1', 9010, 5000, 30000, 180,
   'com.jalrolix.bankplus.core.handler.HandlerBankPlus', NULL, NULL, 1);
+-- procedure GET_SEQUENCES (Java body in stubs/ oracleproc.StoredProcedures): request id, reference number
+-- (read as 4 digits by SeqUtils.getRefNum) and trace number (6 digits)
+CREATE SEQUENCE IF NOT EXISTS CORE.REQUEST_ID_SEQ MAXVALUE 999999999 CYCLE;
+CREATE SEQUENCE IF NOT EXISTS CORE.REF_NUM_SEQ MAXVALUE 9999 CYCLE;
+CREATE SEQUENCE IF NOT EXISTS CORE.TRACE_NUM_SEQ MAXVALUE 999999 CYCLE;
+CREATE ALIAS IF NOT EXISTS GET_SEQUENCES FOR "oracleproc.StoredProcedures.getSequences";
