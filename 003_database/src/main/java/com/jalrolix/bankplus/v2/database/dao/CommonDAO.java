@@ -163,9 +163,10 @@ public class CommonDAO extends GenericDAO<Object, String> {
         if (toDate != null) {
             criteria.add(Restrictions.le("createDate", toDate));
         }
-        DAOFactory.commitCurrentSessions();
         criteria.addOrder(Order.desc("createDate"));
-        return criteria.list();
+        List lstReturn = criteria.list();
+        DAOFactory.commitCurrentSessions();
+        return lstReturn;
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
@@ -492,6 +493,7 @@ public class CommonDAO extends GenericDAO<Object, String> {
             log.info("error at insertPushHis", ex);
             t.rollback();
         }
+        DAOFactory.closeSessions();
     }
 
     @SuppressWarnings({"deprecation", "unchecked"})

@@ -244,7 +244,7 @@ public class GiftDAO extends GenericDAO<Object, String> {
             }
             Date startDate = weekDate.getStartWeekDate();
             Date endDate = weekDate.getEndWeekDate();
-            Date truncEndDate = df.parse(df.format(endDate));
+            Date truncEndDate = new Date(df.parse(df.format(endDate)).getTime() + 24L * 60 * 60 * 1000);
             Date truncStartDate = df.parse(df.format(startDate));
             Session session = getSession();
             Criteria criteria = session.createCriteria(MiniGame2018SGift.class);
@@ -1120,6 +1120,7 @@ public class GiftDAO extends GenericDAO<Object, String> {
             log.info("error at insertPushHis", ex);
             t.rollback();
         }
+        DAOFactory.closeSessions();
     }
 
     public MiniGame2018Gift saveMiniGameGiftLog(MiniGame2018Gift gift) {

@@ -199,7 +199,7 @@ public class SplitTheBillDAO extends GenericDAO<SplitTheBill, BigDecimal> {
             return false;
         } finally {
             // Runs after both commit and rollback.
-            this.commitSession();
+            DAOFactory.closeSessions();
         }
     }
 
