@@ -3,14 +3,18 @@ package com.jalrolix.bankplus.v2.database;
 import static org.junit.Assert.*;
 
 import com.jalrolix.bankplus.payapp.dao.entity.GiftList;
+import com.jalrolix.bankplus.payapp.dao.entity.GiftTrans;
 import com.jalrolix.bankplus.payapp.dao.entity.Lixi2018;
 import com.jalrolix.bankplus.payapp.dao.entity.PlayTurn0803;
 import com.jalrolix.bankplus.payapp.dao.entity.VpTicket;
 import com.jalrolix.bankplus.payapp.dao.entity.promotions.minigame2018.MiniGame2018GiftList;
 import com.jalrolix.bankplus.payapp.dao.entity.promotions.minigame2018.MiniGame2018PlayTurn;
+import com.jalrolix.bankplus.payapp.dao.entity.promotions.shake2019.Shake2019Gift;
 import com.jalrolix.bankplus.v2.database.dao.promotions.minigame2018.MiniGame2018DAO;
 import com.jalrolix.bankplus.v2.database.processor.CommonProcessor;
 import com.jalrolix.bankplus.v2.database.processor.GiftProcessor;
+import com.jalrolix.bankplus.v2.database.processor.GiftTransProcessor;
+import com.jalrolix.bankplus.v2.database.processor.Shake2019Processor;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -105,6 +109,28 @@ public class GiftsGamesTest {
         assertTrue(common.checkPartnerRequestId(KEY, "CLIENT", "PAY"));
         assertTrue(common.lockPrivilegeScore(KEY, "r7"));
         assertFalse(common.lockPrivilegeScore(KEY, "r8"));
+    }
+
+    @Test
+    public void d9PartnerGiftsAndShakeGift() {
+        GiftTrans trans = new GiftTrans();
+        trans.setRequestId(System.nanoTime());
+        trans.setClientId(KEY);
+        trans.setClientRequestId("c1");
+        trans.setCustMsisdn(KEY + "07");
+        trans.setAmount(30000L);
+        trans.setTransStatus(1L);
+        assertNotNull(GiftTransProcessor.getInstance().insert(trans));
+        assertEquals(trans.getRequestId(), GiftTransProcessor.getInstance().getGiftTrans(KEY, "c1").getRequestId());
+
+        Shake2019Processor shake = Shake2019Processor.getInstance();
+        Shake2019Gift gift = new Shake2019Gift();
+        gift.setId(KEY + "sh");
+        gift.setStatus("0");
+        assertTrue(shake.createShake2019Gift(gift));
+        assertTrue(shake.updateShake2019Gift(KEY + "sh", "0", "1", 77L));
+        assertFalse(shake.updateShake2019Gift(KEY + "sh", "0", "1", 78L));
+        assertEquals(KEY + "sh", shake.getShake2019GiftByRequestId(77L, "1").getId());
     }
 
     @Test
