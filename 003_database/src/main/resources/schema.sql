@@ -125,3 +125,20 @@ CREATE TABLE IF NOT EXISTS BANKPLUS.VOUCHER_SMS_NOTI_LOG (
   PRIORITY NUMBER(2), SEND_TIME DATE, PROCESSED NUMBER(1));
 
 SET SCHEMA BANKPLUS;
+-- b7: stored procedures (Java bodies in stubs/ oracleproc.StoredProcedures) and the tables only they use
+CREATE TABLE IF NOT EXISTS BANKPLUS.PARTNER_REQUEST_ID (CLIENT_REQUEST_ID VARCHAR2(200), CLIENT_ID VARCHAR2(100),
+  COMMAND VARCHAR2(100), REQUEST_DATE DATE, PRIMARY KEY (CLIENT_REQUEST_ID, CLIENT_ID, COMMAND));
+CREATE TABLE IF NOT EXISTS BANKPLUS.PRIVILEGE_SCORE_LOCK (SCORE_ID VARCHAR2(100) PRIMARY KEY, REQUEST_ID VARCHAR2(100), LOCK_DATE DATE);
+CREATE ALIAS IF NOT EXISTS BANKPLUS.randomGift FOR "oracleproc.StoredProcedures.randomGift";
+CREATE ALIAS IF NOT EXISTS BANKPLUS.randomGift0803 FOR "oracleproc.StoredProcedures.randomGift0803";
+CREATE ALIAS IF NOT EXISTS BANKPLUS.randomGiftMiniGameJackpot FOR "oracleproc.StoredProcedures.randomGiftMiniGameJackpot";
+CREATE ALIAS IF NOT EXISTS BANKPLUS.rdSupperGift FOR "oracleproc.StoredProcedures.rdSupperGift";
+CREATE ALIAS IF NOT EXISTS BANKPLUS.randomGiftMiniGame FOR "oracleproc.StoredProcedures.randomGiftMiniGame";
+CREATE ALIAS IF NOT EXISTS BANKPLUS.checkGiftDefault FOR "oracleproc.StoredProcedures.checkGiftDefault";
+CREATE ALIAS IF NOT EXISTS BANKPLUS.usePlayTurn FOR "oracleproc.StoredProcedures.usePlayTurn";
+CREATE ALIAS IF NOT EXISTS BANKPLUS.usePlayTurnMinigame FOR "oracleproc.StoredProcedures.usePlayTurnMinigame";
+CREATE ALIAS IF NOT EXISTS BANKPLUS.checkQrCode FOR "oracleproc.StoredProcedures.checkQrCode";
+CREATE ALIAS IF NOT EXISTS BANKPLUS.checkPartnerRequestId FOR "oracleproc.StoredProcedures.checkPartnerRequestId";
+CREATE ALIAS IF NOT EXISTS BANKPLUS.lockPrivilegeScore FOR "oracleproc.StoredProcedures.lockPrivilegeScore";
+CREATE ALIAS IF NOT EXISTS BANKPLUS.updateBillSplit FOR "oracleproc.StoredProcedures.updateBillSplit";
+CREATE ALIAS IF NOT EXISTS BANKPLUS.MiniGame2018UsePlayTurn FOR "oracleproc.StoredProcedures.miniGame2018UsePlayTurn";
