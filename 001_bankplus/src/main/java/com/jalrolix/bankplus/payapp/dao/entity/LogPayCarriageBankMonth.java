@@ -10,6 +10,7 @@ public class LogPayCarriageBankMonth implements Serializable {
     private Long id;
     private String queryDateId;
     private String msisdn;
+    private String serviceIndicator;
     private String viettelBankCode;
     private Long count;
 
@@ -38,6 +39,14 @@ public class LogPayCarriageBankMonth implements Serializable {
 
     public void setMsisdn(String msisdn) {
         this.msisdn = msisdn;
+    }
+
+    public String getServiceIndicator() {
+        return serviceIndicator;
+    }
+
+    public void setServiceIndicator(String serviceIndicator) {
+        this.serviceIndicator = serviceIndicator;
     }
 
     public String getViettelBankCode() {

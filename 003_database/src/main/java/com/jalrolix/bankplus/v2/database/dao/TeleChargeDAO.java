@@ -162,7 +162,7 @@ public class TeleChargeDAO extends GenericDAO<Object, String> {
         try {
             long count = 0;
             for (String serviceCode : serviceIndiArr) {
-                long c = getCountByMonth(msisdn, viettelBankCode, serviceIndicator);
+                long c = getCountByMonthInternal(msisdn, viettelBankCode, serviceCode, String.valueOf(year), StringUtils.leftPad(String.valueOf(month), 2, "0"));
                 log.info(">>>>>>>>>>>>> Adding " + serviceCode + ": " + count);
                 count += c;
             }
@@ -177,8 +177,8 @@ public class TeleChargeDAO extends GenericDAO<Object, String> {
     }
 
     /**
-     * Sums the count column over monthly rows for query date id yyyyMM, msisdn and bank code. It
-     * returns 0 when no row matches or on any exception.
+     * Sums the count column over monthly rows for query date id yyyyMM, msisdn, serviceIndicator
+     * and bank code. It returns 0 when no row matches or on any exception.
      */
     private long getCountByMonthInternal(String msisdn, String viettelBankCode, String serviceIndicator, String year, String month) {
         String sql = "SELECT SUM(COUNT) AS COUNT "
@@ -192,6 +192,7 @@ public class TeleChargeDAO extends GenericDAO<Object, String> {
             Criteria criteria = session.createCriteria(LogPayCarriageBankMonth.class)
                     .add(Restrictions.eq("queryDateId", year + month))
                     .add(Restrictions.eq("msisdn", msisdn))
+                    .add(Restrictions.eq("serviceIndicator", serviceIndicator))
                     .add(Restrictions.eq("viettelBankCode", viettelBankCode));
             List<LogPayCarriageBankMonth> lst = criteria.list();
             if (lst != null && lst.size() != 0) {

@@ -134,7 +134,7 @@ public class TransferCashDAO extends GenericDAO<TruongSa, BigDecimal> {
 			msisdn = msisdn.substring(2);
 			// Only subscribers with status 2 count, and exactly one row must match; zero or
 			// several give null.
-			Criteria criteria = getSession().createCriteria(Subscriber.class).add(Restrictions.eq("isdn", msisdn)).add(Restrictions.eq("status", 2));
+			Criteria criteria = getSession().createCriteria(Subscriber.class).add(Restrictions.eq("isdn", msisdn)).add(Restrictions.eq("status", "2"));
 			@SuppressWarnings("unchecked")
 			List<Subscriber> list = criteria.list();
 

@@ -53,18 +53,18 @@ public class VtpgServiceCodeDAO extends GenericDAO<VtpgServiceCode, BigDecimal> 
     public String getErrorDes(String bankCode, String errorCode) {
         log.info("getErrorDes: "+bankCode + "-" + errorCode);
         String errorDesc = "Lỗi không xác định";
-        List<Object[]> ret = null;
+        List<Object> ret = null;
         try {
             Session session = getSession();
             String sql = " select PARTNER_ERROR_CODE_DESC from " +
                     "CORE.gw_lst_mapping_error_code where partner_id= :bankCode and error_code = :errorCode ";
-            Query q = session.createQuery(sql);
+            Query q = session.createSQLQuery(sql);
             q.setParameter("bankCode", bankCode);
             q.setParameter("errorCode", errorCode);
             ret = q.list();
             if (ret != null && ret.size() > 0) {
-                Object[] ob = ret.get(0);
-                errorDesc = (String) ob[0];
+                Object ob = ret.get(0);
+                errorDesc = (String) ob;
             }
         } catch (Exception e) {
             log.error(e, e);

@@ -37,6 +37,7 @@ public class VtpgTransactionDAO extends GenericDAO<VtpgTransaction, BigDecimal> 
 
     public void insert(VtpgTransaction vtpg) {
         this.getSession().save(vtpg);
+        DAOFactory.commitCurrentSessions();
         DAOFactory.closeSessions();
     }
 

@@ -149,10 +149,10 @@ public class TransferCashProcessor {
     }
 
     /**
-     * Logs are filtered by both job id and job status.
+     * Logs are filtered by job id, and the second value is matched against the log's request id.
      */
     public List<LogJobAssignment> getListLogJobAssignmentByJobId(Long jobId, Long jobStatus) {
-        return DAOFactory.getTransferCashDAO().getListLogJobAssignmentByJobId(jobId, jobStatus);
+        return DAOFactory.getTransferCashDAO().getListLogJobAssignmentByJobId(jobStatus, jobId);
     }
 
     /**
