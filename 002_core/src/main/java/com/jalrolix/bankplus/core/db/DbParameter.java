@@ -1,36 +1,15 @@
 package com.jalrolix.bankplus.core.db;
 
+import com.jalrolix.bankplus.core.db.utils.DbParam;
+
 /**
  * One statement parameter for DatabaseManager: name, value (NUMERIC as Long, INTEGER as
- * Integer, DATE/TIMESTAMP as java.util.Date), java.sql.Types type and 1-based index.
+ * Integer, DATE/TIMESTAMP as java.util.Date), java.sql.Types type and 1-based index; the same
+ * four as DbProcessor's DbParam.
  */
-public class DbParameter {
-
-    private String name;
-    private Object value;
-    private int type;
-    private int columnIndex;
+public class DbParameter extends DbParam {
 
     public DbParameter(String name, Object value, int type, int columnIndex) {
-        this.name = name;
-        this.value = value;
-        this.type = type;
-        this.columnIndex = columnIndex;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public Object getValue() {
-        return value;
-    }
-
-    public int getType() {
-        return type;
-    }
-
-    public int getColumnIndex() {
-        return columnIndex;
+        super(name, value, type, columnIndex);
     }
 }
