@@ -751,7 +751,7 @@ public class CommonDAO extends GenericDAO<Object, String> {
             log.error("Error in isPostPaidNumberBccs2", ex);
             return false;
         } finally {
-            commitSession();
+            DAOFactory.commitCurrentSessions("bccs2");
         }
 
     }
