@@ -49,8 +49,8 @@ public class PrepaidDAO extends GenericDAO<Object, String> {
     }
 
     /**
-     * Returns false if a save, the transaction commit or commitSession fails; a failure rolls
-     * back. A null or empty list still commits and returns true when both commits succeed.
+     * Returns false if a save or the transaction commit fails; a failure rolls
+     * back. A null or empty list still commits and returns true when the commit succeeds.
      */
     public boolean insertListPrepaidHis(List<ListPrepaidHis> listPrepaidHis) {
         log.info(">>> insertListPrepaidHis");
@@ -65,10 +65,6 @@ public class PrepaidDAO extends GenericDAO<Object, String> {
 	        }
 	        t.commit();
 	        log.info("COMMIT SUCCESS");
-	        // Once t.commit has succeeded, this second commit decides the result on its own.
-	        if (!commitSession()) {
-	        	isSuccess = false;
-			}
 		} catch (Exception ex) {
 			log.info("error at insertListPrepaidHis", ex);
 			isSuccess = false;
