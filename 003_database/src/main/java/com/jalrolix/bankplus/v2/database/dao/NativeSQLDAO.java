@@ -898,6 +898,7 @@ public class NativeSQLDAO extends GenericDAO<Object, String> {
 
 			UtilsPayAppNew.debugStandard(log, method, "sql: " + strQuery.toString());
 
+			sqlQuery.setResultTransformer(Transformers.ALIAS_TO_ENTITY_MAP);
 			List lst = sqlQuery.list();
 
             if (lst == null || lst.isEmpty()) {
@@ -905,7 +906,7 @@ public class NativeSQLDAO extends GenericDAO<Object, String> {
             }
 
 			Map mapData = (Map) lst.get(0);
-			return CommonUtils.convertToLong(mapData.get("shoplevel"));
+			return CommonUtils.convertToLong(mapData.get("SHOPLEVEL"));
 
 		} catch (Exception e) {
 			log.error("Co loi xay ra", e);
@@ -1079,7 +1080,7 @@ public class NativeSQLDAO extends GenericDAO<Object, String> {
 		try {
 			DAOFactory.getCurrentSession("sale");
 
-			SQLQuery sqlQuery = getSession().createSQLQuery(sql);
+			SQLQuery sqlQuery = DAOFactory.getCurrentSession("sale").createSQLQuery(sql);
 			int paramIndex = 0;
 			sqlQuery.setParameter(paramIndex++, agentCode.trim());
 			// Both type values are bound as strings.
@@ -1097,11 +1098,11 @@ public class NativeSQLDAO extends GenericDAO<Object, String> {
 			Map<String, Object> mapShop = lst.get(0);
 			Shop shop = new Shop();
 
-			shop.setChannelTypeId(mapShop.get("SHOP_ID") != null ? Long.parseLong(mapShop.get("SHOP_ID").toString()) : null);
+			shop.setShopId(mapShop.get("SHOP_ID") != null ? Long.parseLong(mapShop.get("SHOP_ID").toString()) : null);
 			shop.setParentShopId(mapShop.get("PARENT_SHOP_ID") != null ? Integer.parseInt(mapShop.get("PARENT_SHOP_ID").toString()) : null);
 			shop.setChannelTypeId(mapShop.get("CHANNEL_TYPE_ID") != null ? Long.parseLong(mapShop.get("CHANNEL_TYPE_ID").toString()) : null );
 			shop.setStaffOwnerId(mapShop.get("STAFF_OWNER_ID") != null? Integer.parseInt(mapShop.get("STAFF_OWNER_ID").toString()) : null);
-			shop.setStaffOwnerId(mapShop.get("STATUS") != null? Integer.parseInt(mapShop.get("STATUS").toString()) : null);
+			shop.setStatus(mapShop.get("STATUS") != null? mapShop.get("STATUS").toString() : null);
 			shop.setCreateDate(mapShop.get("CREATE_DATE") != null? (Date) mapShop.get("CREATE_DATE" ) : null);
 			shop.setShopType        (mapShop.get("SHOP_TYPE" )!=null    	                ? (String)mapShop.get("SHOP_TYPE" )       :null);
 			shop.setCenterCode      (mapShop.get("CENTER_CODE")!=null    	                ? (String)mapShop.get("CENTER_CODE")      :null);
