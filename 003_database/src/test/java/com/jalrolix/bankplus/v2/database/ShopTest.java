@@ -9,6 +9,7 @@ import com.jalrolix.bankplus.v2.database.processor.NativeSQLProcessor;
 import com.jalrolix.bankplus.v2.database.processor.ShopProcessor;
 
 import org.hibernate.Session;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -26,6 +27,11 @@ public class ShopTest {
             shop + "(950010, 95001, null, '1', 'B2ROOT', null)",
             shop + "(950011, 95002, null, '1', 'B2UNIT', null)",
             shop + "(950012, 95001, null, '1', 'B2LEAF', null)");
+    }
+
+    @After
+    public void release() {
+        DAOFactory.closeSessions();
     }
 
     @Test
@@ -52,7 +58,6 @@ public class ShopTest {
             assertNotNull(DAOFactory.getNativeSQLDAO().getShopKPP("B2NEW"));
         } finally {
             sale.getTransaction().rollback();
-            DAOFactory.closeSessions();
         }
     }
 
