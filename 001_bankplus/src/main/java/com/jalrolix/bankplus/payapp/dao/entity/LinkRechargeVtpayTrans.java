@@ -11,6 +11,11 @@ public class LinkRechargeVtpayTrans implements Serializable {
     private Long id;
     private Date requestDate;
     private String serverPath;
+    // Filled from the request by the "<command>_LINK_RECHARGE_VTPAY_TRANS" JSON mapping.
+    private String processCode;
+    private String msisdn;
+    private String orderId;
+    private Long amount;
 
     public LinkRechargeVtpayTrans() {
     }
@@ -37,5 +42,37 @@ public class LinkRechargeVtpayTrans implements Serializable {
 
     public void setServerPath(String serverPath) {
         this.serverPath = serverPath;
+    }
+
+    public String getProcessCode() {
+        return processCode;
+    }
+
+    public void setProcessCode(String processCode) {
+        this.processCode = processCode;
+    }
+
+    public String getMsisdn() {
+        return msisdn;
+    }
+
+    public void setMsisdn(String msisdn) {
+        this.msisdn = msisdn;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+
+    public Long getAmount() {
+        return amount;
+    }
+
+    public void setAmount(Long amount) {
+        this.amount = amount;
     }
 }

@@ -28,6 +28,6 @@ public class VPBPOcbSessionProcessor {
      * The session is located by request id and given the sessionTpStr value.
      */
     public VPBPOcbSession updateVPBPOcbSession(String sessionTpStr, String requestId){
-        return DAOFactory.getVPBPOcbSession().updateVPBPOcbSession(sessionTpStr, requestId);
+        return DAOFactory.getVPBPOcbSession().updateVPBPOcbSession(requestId, sessionTpStr);
     }
 }
