@@ -6,9 +6,6 @@ import com.jalrolix.bankplus.payapp.dao.entity.CustRegDisbursement;
 import com.jalrolix.bankplus.v2.database.processor.EasycrdProcessor;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 import java.util.Arrays;
 
 import org.junit.BeforeClass;
@@ -18,22 +15,17 @@ import org.junit.Test;
 public class ConsumerLoanTest {
 
     @BeforeClass
-    public static void rows() throws Exception {
-        HibernateSessionFactory.getSessionFactory("default");
-        try (Connection c = DriverManager.getConnection("jdbc:h2:mem:bankplus;MODE=Oracle;DB_CLOSE_DELAY=-1;NON_KEYWORDS=VALUE,KEY,YEAR,MONTH", "sa", "sa");
-             Statement s = c.createStatement()) {
-            s.execute("SET SCHEMA BANKPLUS");
-            String ins = "INSERT INTO CUST_REG_DISBURSEMENT (CUST_REG_DIS_ID, MSISDN, CONTRACT_CODE, STATUS, LOAN_AMOUNT, REQUEST_DATE, UPDATE_DATE) VALUES ";
-            s.execute(ins + "(9105201, '84910520001', 'C9105201', 1, 3000000, TRUNC(SYSDATE) + INTERVAL '3' SECOND, SYSDATE)");
-            s.execute(ins + "(9105202, '84910520001', 'C9105202', 2, 5000000, TRUNC(SYSDATE) + INTERVAL '2' SECOND, SYSDATE - 1)");
-            s.execute(ins + "(9105203, '84910520001', 'C9105203', 0, 2000000, TRUNC(SYSDATE) + INTERVAL '1' SECOND, SYSDATE)");
-            s.execute("INSERT INTO TS_SCORE (ID, TYPE, MIN_SCORE, MAX_SCORE, VALUE) VALUES (9105201, 'T9105', 0, 50, 'LOW'), (9105202, 'T9105', 50, 100, 'HIGH')");
-            s.execute("INSERT INTO EASY_VAY_OPTION (OPTION_ID, LOAN_PACKAGE, REGISTERED_MODE, AMOUNT, TENOR, VERSION) VALUES"
-                    + " (9105201, 'P9105', 'M', 5000000, 6, 1), (9105202, 'P9105', 'M', 3000000, 12, 1), (9105203, 'P9105', 'M', 3000000, 6, 1)");
-            s.execute("INSERT INTO EASY_VAY_SUITABLE_OPTION (SUITABLE_OPTION_ID, LOAN_PACKAGE, REGISTERED_MODE, MIN_CREDIT_SCORE, MAX_CREDIT_SCORE,"
-                    + " MIN_FRAUD_SCORE, MAX_FRAUD_SCORE, MIN_SELECTING_AMOUNT, MAX_SELECTING_AMOUNT, SUITABLE_OPTION_ID_LIST, VERSION)"
-                    + " VALUES (9105201, 'P9105', 'M', 600, 700, 0, 10, 1000000, 5000000, '9105201,9105202', 1)");
-        }
+    public static void rows() {
+        String ins = "INSERT INTO CUST_REG_DISBURSEMENT (CUST_REG_DIS_ID, MSISDN, CONTRACT_CODE, STATUS, LOAN_AMOUNT, REQUEST_DATE, UPDATE_DATE) VALUES ";
+        SubscriberChecksTest.sql(ins + "(9105201, '84910520001', 'C9105201', 1, 3000000, TRUNC(SYSDATE) + INTERVAL '3' SECOND, SYSDATE)");
+        SubscriberChecksTest.sql(ins + "(9105202, '84910520001', 'C9105202', 2, 5000000, TRUNC(SYSDATE) + INTERVAL '2' SECOND, SYSDATE - 1)");
+        SubscriberChecksTest.sql(ins + "(9105203, '84910520001', 'C9105203', 0, 2000000, TRUNC(SYSDATE) + INTERVAL '1' SECOND, SYSDATE)");
+        SubscriberChecksTest.sql("INSERT INTO TS_SCORE (ID, TYPE, MIN_SCORE, MAX_SCORE, VALUE) VALUES (9105201, 'T9105', 0, 50, 'LOW'), (9105202, 'T9105', 50, 100, 'HIGH')");
+        SubscriberChecksTest.sql("INSERT INTO EASY_VAY_OPTION (OPTION_ID, LOAN_PACKAGE, REGISTERED_MODE, AMOUNT, TENOR, VERSION) VALUES"
+                + " (9105201, 'P9105', 'M', 5000000, 6, 1), (9105202, 'P9105', 'M', 3000000, 12, 1), (9105203, 'P9105', 'M', 3000000, 6, 1)");
+        SubscriberChecksTest.sql("INSERT INTO EASY_VAY_SUITABLE_OPTION (SUITABLE_OPTION_ID, LOAN_PACKAGE, REGISTERED_MODE, MIN_CREDIT_SCORE, MAX_CREDIT_SCORE,"
+                + " MIN_FRAUD_SCORE, MAX_FRAUD_SCORE, MIN_SELECTING_AMOUNT, MAX_SELECTING_AMOUNT, SUITABLE_OPTION_ID_LIST, VERSION)"
+                + " VALUES (9105201, 'P9105', 'M', 600, 700, 0, 10, 1000000, 5000000, '9105201,9105202', 1)");
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.jalrolix.bankplus.v2.database;
 
-import static com.jalrolix.bankplus.v2.database.ReferenceDataTest.sql;
+import static com.jalrolix.bankplus.v2.database.SubscriberChecksTest.sql;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 

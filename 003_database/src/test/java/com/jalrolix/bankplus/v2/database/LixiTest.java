@@ -7,9 +7,6 @@ import com.jalrolix.bankplus.payapp.dao.entity.LixiSenderReceiver;
 import com.jalrolix.bankplus.v2.database.processor.PrintAccountStatementProcessor;
 import com.jalrolix.bankplus.v2.database.processor.VoucherCampaignProcessor;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -19,20 +16,15 @@ import org.junit.Test;
 public class LixiTest {
 
     @BeforeClass
-    public static void rows() throws Exception {
-        HibernateSessionFactory.getSessionFactory("default");
-        try (Connection c = DriverManager.getConnection("jdbc:h2:mem:bankplus;MODE=Oracle;DB_CLOSE_DELAY=-1;NON_KEYWORDS=VALUE,KEY,YEAR,MONTH", "sa", "sa");
-             Statement s = c.createStatement()) {
-            s.execute("SET SCHEMA BANKPLUS");
-            s.execute("INSERT INTO LIXI_SENDER (REQUEST_ID_SENDER, MSISDN, LIXI_STYLE, TOTAL_AMOUNT, TRANS_STATUS, LIXI_FORMALITY, REQUEST_DATE)"
-                    + " VALUES (9105001, '84910500001', 1, 200000, 2, 'QR', TIMESTAMP '2026-01-05 15:42:07')");
-            s.execute("INSERT INTO LIXI_SENDER (REQUEST_ID_SENDER, MSISDN, LIXI_STYLE, TOTAL_AMOUNT, TRANS_STATUS, REQUEST_DATE)"
-                    + " VALUES (9105002, '84910500002', 1, 50000, 1, TIMESTAMP '2026-01-05 15:42:07')");
-            s.execute("INSERT INTO LIXI_RECEIVER (LIXI_RECEIVER_ID, REQUEST_ID_SENDER, BEN_AMOUNT, LIXI_STATUS) VALUES (9105011, 9105001, 100000, 1)");
-            s.execute("INSERT INTO LIXI_RECEIVER (LIXI_RECEIVER_ID, REQUEST_ID_SENDER, BEN_AMOUNT, LIXI_STATUS) VALUES (9105012, 9105001, 100000, 1)");
-            s.execute("INSERT INTO LIXI_RECEIVER (LIXI_RECEIVER_ID, REQUEST_ID_SENDER, BEN_AMOUNT, LIXI_STATUS, BEN_MSISDN, REQUEST_DATE_RECEIVER)"
-                    + " VALUES (9105013, 9105002, 50000, 2, '84910500003', TIMESTAMP '2026-01-06 21:05:09')");
-        }
+    public static void rows() {
+        SubscriberChecksTest.sql("INSERT INTO LIXI_SENDER (REQUEST_ID_SENDER, MSISDN, LIXI_STYLE, TOTAL_AMOUNT, TRANS_STATUS, LIXI_FORMALITY, REQUEST_DATE)"
+                + " VALUES (9105001, '84910500001', 1, 200000, 2, 'QR', TIMESTAMP '2026-01-05 15:42:07')");
+        SubscriberChecksTest.sql("INSERT INTO LIXI_SENDER (REQUEST_ID_SENDER, MSISDN, LIXI_STYLE, TOTAL_AMOUNT, TRANS_STATUS, REQUEST_DATE)"
+                + " VALUES (9105002, '84910500002', 1, 50000, 1, TIMESTAMP '2026-01-05 15:42:07')");
+        SubscriberChecksTest.sql("INSERT INTO LIXI_RECEIVER (LIXI_RECEIVER_ID, REQUEST_ID_SENDER, BEN_AMOUNT, LIXI_STATUS) VALUES (9105011, 9105001, 100000, 1)");
+        SubscriberChecksTest.sql("INSERT INTO LIXI_RECEIVER (LIXI_RECEIVER_ID, REQUEST_ID_SENDER, BEN_AMOUNT, LIXI_STATUS) VALUES (9105012, 9105001, 100000, 1)");
+        SubscriberChecksTest.sql("INSERT INTO LIXI_RECEIVER (LIXI_RECEIVER_ID, REQUEST_ID_SENDER, BEN_AMOUNT, LIXI_STATUS, BEN_MSISDN, REQUEST_DATE_RECEIVER)"
+                + " VALUES (9105013, 9105002, 50000, 2, '84910500003', TIMESTAMP '2026-01-06 21:05:09')");
     }
 
     @Test

@@ -21,9 +21,6 @@ import com.jalrolix.bankplus.v2.database.processor.MerchantVerifyProcessor;
 import com.jalrolix.bankplus.v2.database.processor.PartnerShipProcessor;
 import com.jalrolix.bankplus.v2.database.processor.PaymentFeeDetailV2Processor;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 
 import net.sf.json.JSONArray;
 import net.sf.json.JSONObject;
@@ -34,29 +31,24 @@ import org.junit.Test;
 public class MerchantsPartnersTest {
 
     @BeforeClass
-    public static void rows() throws Exception {
-        HibernateSessionFactory.getSessionFactory("default");
-        try (Connection c = DriverManager.getConnection("jdbc:h2:mem:bankplus;MODE=Oracle;DB_CLOSE_DELAY=-1;NON_KEYWORDS=VALUE,KEY,YEAR,MONTH", "sa", "sa");
-             Statement s = c.createStatement()) {
-            s.execute("SET SCHEMA BANKPLUS");
-            s.execute("INSERT INTO MERCHANT_VERIFY (ID, TRANS_TYPE, CHANNEL, MERCHANT_CODE, ACTIVE, MIN_AMOUNT, MAX_AMOUNT) VALUES"
-                    + " (910531, 1, 2, 'MV9105', 1, 0, 500000), (910532, 1, 2, 'MV9105', 1, 500000, 1000000), (910533, 1, 2, 'MV9105', 0, 1000000, 9000000)");
-            s.execute("INSERT INTO PAYMENT_FEE_DETAIL_V2 (ID, PAYMENT_FEE_CODE, STATUS, FEE_TYPE, PAYMENT_METHOD, CHANNEL_CODE, FROM_AMOUNT, TO_AMOUNT) VALUES"
-                    + " ('PF9105-1', 'PF9105', 'y', 'F', 'M', 'C', 0, 100000), ('PF9105-2', 'PF9105', 'Y', 'F', 'M', 'C', 100000, 500000),"
-                    + " ('PF9105-3', 'PF9105', 'N', 'F', 'M', 'C', 0, 500000)");
-            s.execute("INSERT INTO CUSTOMER_CREDIT_VMC_ONLINE (ID, MSISDN84) VALUES (910531, '84910530001')");
-            s.execute("INSERT INTO LST_PAYMENT_SERVICE (PAYMENT_SERVICE_ID, PAYMENT_SERVICE_CODE, STATUS, START_DATE, END_DATE) VALUES"
-                    + " (910531, 'PS9105', 'Y', SYSDATE - 1, SYSDATE + 1), (910532, 'PS9105X', 'Y', SYSDATE - 2, SYSDATE - 1)");
-            s.execute("INSERT INTO LST_PAYMENT_SERVICE_BANK (PAYMENT_SERVICE_ID, VIETTEL_BANK_CODE, IS_ACTIVE, FEE, VT_FEE_MIN) VALUES (910531, 'VTT', 'Y', 0, 0), (910531, 'MB', 'N', 0, 0)");
-            s.execute("INSERT INTO PARTNERSHIP_TRANSACTION (TRANSTION_ID, MOBILE_ID, MERCHANT_CODE, MERCHANT_TRANSID, TRANS_STATUS, AMOUNT, TRANS_DATE) VALUES"
-                    + " (910531, 'M9105', 'PARTNER9105', 'R9105', '1', 100000, SYSDATE), (910532, 'M9105', 'PARTNER9105', 'R9105B', '1', 200000, SYSDATE - 2),"
-                    + " (910533, 'M9105', 'PARTNER9105', 'R9105C', '0', 50000, SYSDATE)");
-            s.execute("INSERT INTO TELE_PAY_TRANS_WL (ID, MSISDN, SERVICE_CODE, VIETTEL_BANK_CODE) VALUES (910531, '84910530001', 'S9105', 'VTT')");
-            s.execute("INSERT INTO LST_PARAMETER (PARAM_ID, SYSTEM_ID, PARAM_NAME, PARAM_VALUE) VALUES (910531, 1, 'CANCEL_BCCS_BANKPLUS_STATUES', '2,3')");
-            s.execute("INSERT INTO CORE_VPG_ACCOUNT (ID, CLIENT_ID, VIETTEL_BANK_CODE) VALUES (910531, 'C9105', 'VTT')");
-            s.execute("INSERT INTO CUST_MOBILE (MOBILE_ID, MSISDN, MOBILE_STATUS, VIETTEL_BANK_CODE, IS_MASTER, IS_CURRENT) VALUES"
-                    + " (910531, '84910530002', '1', 'VTT', 'Y', 'Y'), (910532, '84910530002', '1', 'MB', 'Y', 'Y'), (910533, '84910530002', '3', 'TCB', 'Y', 'Y')");
-        }
+    public static void rows() {
+        SubscriberChecksTest.sql("INSERT INTO MERCHANT_VERIFY (ID, TRANS_TYPE, CHANNEL, MERCHANT_CODE, ACTIVE, MIN_AMOUNT, MAX_AMOUNT) VALUES"
+                + " (910531, 1, 2, 'MV9105', 1, 0, 500000), (910532, 1, 2, 'MV9105', 1, 500000, 1000000), (910533, 1, 2, 'MV9105', 0, 1000000, 9000000)");
+        SubscriberChecksTest.sql("INSERT INTO PAYMENT_FEE_DETAIL_V2 (ID, PAYMENT_FEE_CODE, STATUS, FEE_TYPE, PAYMENT_METHOD, CHANNEL_CODE, FROM_AMOUNT, TO_AMOUNT) VALUES"
+                + " ('PF9105-1', 'PF9105', 'y', 'F', 'M', 'C', 0, 100000), ('PF9105-2', 'PF9105', 'Y', 'F', 'M', 'C', 100000, 500000),"
+                + " ('PF9105-3', 'PF9105', 'N', 'F', 'M', 'C', 0, 500000)");
+        SubscriberChecksTest.sql("INSERT INTO CUSTOMER_CREDIT_VMC_ONLINE (ID, MSISDN84) VALUES (910531, '84910530001')");
+        SubscriberChecksTest.sql("INSERT INTO LST_PAYMENT_SERVICE (PAYMENT_SERVICE_ID, PAYMENT_SERVICE_CODE, STATUS, START_DATE, END_DATE) VALUES"
+                + " (910531, 'PS9105', 'Y', SYSDATE - 1, SYSDATE + 1), (910532, 'PS9105X', 'Y', SYSDATE - 2, SYSDATE - 1)");
+        SubscriberChecksTest.sql("INSERT INTO LST_PAYMENT_SERVICE_BANK (PAYMENT_SERVICE_ID, VIETTEL_BANK_CODE, IS_ACTIVE, FEE, VT_FEE_MIN) VALUES (910531, 'VTT', 'Y', 0, 0), (910531, 'MB', 'N', 0, 0)");
+        SubscriberChecksTest.sql("INSERT INTO PARTNERSHIP_TRANSACTION (TRANSTION_ID, MOBILE_ID, MERCHANT_CODE, MERCHANT_TRANSID, TRANS_STATUS, AMOUNT, TRANS_DATE) VALUES"
+                + " (910531, 'M9105', 'PARTNER9105', 'R9105', '1', 100000, SYSDATE), (910532, 'M9105', 'PARTNER9105', 'R9105B', '1', 200000, SYSDATE - 2),"
+                + " (910533, 'M9105', 'PARTNER9105', 'R9105C', '0', 50000, SYSDATE)");
+        SubscriberChecksTest.sql("INSERT INTO TELE_PAY_TRANS_WL (ID, MSISDN, SERVICE_CODE, VIETTEL_BANK_CODE) VALUES (910531, '84910530001', 'S9105', 'VTT')");
+        SubscriberChecksTest.sql("INSERT INTO LST_PARAMETER (PARAM_ID, SYSTEM_ID, PARAM_NAME, PARAM_VALUE) VALUES (910531, 1, 'CANCEL_BCCS_BANKPLUS_STATUES', '2,3')");
+        SubscriberChecksTest.sql("INSERT INTO CORE_VPG_ACCOUNT (ID, CLIENT_ID, VIETTEL_BANK_CODE) VALUES (910531, 'C9105', 'VTT')");
+        SubscriberChecksTest.sql("INSERT INTO CUST_MOBILE (MOBILE_ID, MSISDN, MOBILE_STATUS, VIETTEL_BANK_CODE, IS_MASTER, IS_CURRENT) VALUES"
+                + " (910531, '84910530002', '1', 'VTT', 'Y', 'Y'), (910532, '84910530002', '1', 'MB', 'Y', 'Y'), (910533, '84910530002', '3', 'TCB', 'Y', 'Y')");
     }
 
     @Test

@@ -35,11 +35,6 @@ import org.junit.Test;
 public class ReferenceDataTest {
     static final NativeSQLProcessor NATIVE = NativeSQLProcessor.getInstance();
 
-    static void sql(String sql) {
-        DAOFactory.getCurrentSession().createSQLQuery(sql).executeUpdate();
-        DAOFactory.commitCurrentSessions();
-    }
-
     @Test
     public void referenceDataAndParametersReadThroughProcessors() {
         LstParameter p = new LstParameter();
@@ -68,7 +63,7 @@ public class ReferenceDataTest {
         business.setCommand("B3_CMD");
         business.setStatus(1);
         NATIVE.saveOrUpdate(business);
-        sql("insert into BUSINESS_MODULES (COMMAND, MODULE) values ('B3_CMD', 'B3_MOD')");
+        SubscriberChecksTest.sql("insert into BUSINESS_MODULES (COMMAND, MODULE) values ('B3_CMD', 'B3_MOD')");
         assertEquals(1, BusinessConfigProcessor.getInstance().getBusinessActiveByModule("B3_MOD").stream()
                 .filter(b -> "B3_CMD".equals(b.getCommand())).count());
 
@@ -102,13 +97,13 @@ public class ReferenceDataTest {
         banner.setStatus(1L);
         banner.setVoucherId("-1");
         NATIVE.saveOrUpdate(banner);
-        sql("insert into LST_BANNER_TIMELINE (BANNER_ID, START_TIME) values (" + banner.getBannerId() + ", sysdate - 1)");
+        SubscriberChecksTest.sql("insert into LST_BANNER_TIMELINE (BANNER_ID, START_TIME) values (" + banner.getBannerId() + ", sysdate - 1)");
         List banners = LstBannerProcessor.getInstance().getListBanner("B3_APP", Arrays.asList(5L));
         assertEquals(banner.getBannerId(), ((LstBanner) banners.get(0)).getBannerId());
         assertTrue(LstBannerProcessor.getInstance().getListBanner("B3_APP", null).isEmpty());
 
-        sql("insert into CORE.GW_LST_MAPPING_ERROR_CODE values ('B3P', 'E1', '21', 'Partner says no')");
-        sql("insert into ERR_VIEW values ('B3APP', '21', 'Giao dich loi')");
+        SubscriberChecksTest.sql("insert into CORE.GW_LST_MAPPING_ERROR_CODE values ('B3P', 'E1', '21', 'Partner says no')");
+        SubscriberChecksTest.sql("insert into ERR_VIEW values ('B3APP', '21', 'Giao dich loi')");
         assertEquals("21", ErrorCodeProcessor.getInstance().getErrorCodeFromPartnerCache("E1", "B3P").getErrorCode());
         assertEquals("99", ErrorCodeProcessor.getInstance().getErrorCodeFromPartnerCache("E2", "B3P").getErrorCode());
         assertEquals("Giao dich loi", ErrorCodeProcessor.getInstance().getErrorCodeDescBankplusCache("21", "B3APP").getErrorDesc());
@@ -121,7 +116,7 @@ public class ReferenceDataTest {
         NATIVE.saveOrUpdate(service);
         assertEquals("Dien B3", NATIVE.getServiceName("B3_PAY"));
 
-        sql("insert into SYNC_LOG values (930001, 'sync_shop', 'SUCCESS', DATE '2026-01-02')");
+        SubscriberChecksTest.sql("insert into SYNC_LOG values (930001, 'sync_shop', 'SUCCESS', DATE '2026-01-02')");
         assertEquals("2026-01-02", NATIVE.getLastSyncShop().toString());
         String trace = NATIVE.genSystemTraceVpg();
         assertTrue(trace, trace.matches("\\d{8}\\d{7}"));

@@ -21,16 +21,11 @@ import org.junit.Test;
 /** D7: the transaction log (TRANS_APPROVE) through TransactionProcessor. Rows of this class use the prefix 8490400. */
 public class TransactionLogTest {
 
-    static void sql(String sql) {
-        DAOFactory.getCurrentSession().createSQLQuery(sql).executeUpdate();
-        DAOFactory.commitCurrentSessions();
-    }
-
     @BeforeClass
     public static void rows() {
-        sql("insert into LST_PARAMETER (PARAM_ID, SYSTEM_ID, PARAM_NAME, PARAM_VALUE) values (84904001, 0, 'BLACK_LIST_PROCESS_CODE_INSERT_TRANS_APPROVE', ',B4BLK,')");
-        sql("insert into CUST_ACCOUNT (ACC_ID, ACC_NO, CUST_ID, VIETTEL_BANK_CODE) values (84904001, 'B4ACC1', 84904009, 'B4B')");
-        sql("insert into CUST_MOBILE (MOBILE_ID, ACC_ID, MSISDN, IS_MASTER, IS_CURRENT, VIETTEL_BANK_CODE) values (84904001, 84904001, '849040001', 'Y', 'Y', 'B4B')");
+        SubscriberChecksTest.sql("insert into LST_PARAMETER (PARAM_ID, SYSTEM_ID, PARAM_NAME, PARAM_VALUE) values (84904001, 0, 'BLACK_LIST_PROCESS_CODE_INSERT_TRANS_APPROVE', ',B4BLK,')");
+        SubscriberChecksTest.sql("insert into CUST_ACCOUNT (ACC_ID, ACC_NO, CUST_ID, VIETTEL_BANK_CODE) values (84904001, 'B4ACC1', 84904009, 'B4B')");
+        SubscriberChecksTest.sql("insert into CUST_MOBILE (MOBILE_ID, ACC_ID, MSISDN, IS_MASTER, IS_CURRENT, VIETTEL_BANK_CODE) values (84904001, 84904001, '849040001', 'Y', 'Y', 'B4B')");
     }
 
     /** D7: a JSON request is enriched from the customer's mobile and account, saved, updated and found again. */
@@ -57,7 +52,7 @@ public class TransactionLogTest {
         assertNull(ta.getAgentCodeCustomer());
 
         String today = new SimpleDateFormat("yyMMdd").format(new Date());
-        sql("insert into TRANS_CARD (REQUEST_ID, PROCESS_CODE, MSISDN, TRANS_STATUS) values (" + today + "849040001, '940000', '849040001', '0')");
+        SubscriberChecksTest.sql("insert into TRANS_CARD (REQUEST_ID, PROCESS_CODE, MSISDN, TRANS_STATUS) values (" + today + "849040001, '940000', '849040001', '0')");
         assertEquals(Long.parseLong(today + "849040001"), tp.searchTransCard("849040001").getRequestId());
         assertNull(tp.searchTransCard("849040002"));
     }
