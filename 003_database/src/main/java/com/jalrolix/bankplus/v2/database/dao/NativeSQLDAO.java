@@ -77,9 +77,10 @@ public class NativeSQLDAO extends GenericDAO<Object, String> {
 			}
 			Query query = session.createSQLQuery("select " + seqName + ".nextval from dual");
 			String result = null;
+			List lst = query.list();
 
-			if (query.list().size() > 0) {
-				result = query.list().get(0).toString();
+			if (lst.size() > 0) {
+				result = lst.get(0).toString();
 			}
 
 			return result;

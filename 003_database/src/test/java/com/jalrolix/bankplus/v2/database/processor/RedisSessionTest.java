@@ -73,5 +73,7 @@ public class RedisSessionTest {
         String fromDb = NativeSQLProcessor.getInstance().genCore2RequestId();
         assertEquals(15, fromDb.length());
         assertTrue(fromDb.substring(7).startsWith("0"));
+        String nextFromDb = NativeSQLProcessor.getInstance().genCore2RequestId();
+        assertEquals(Long.parseLong(fromDb.substring(7)) + 1, Long.parseLong(nextFromDb.substring(7)));
     }
 }
