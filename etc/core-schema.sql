@@ -24,13 +24,15 @@ CREATE TABLE IF NOT EXISTS CORE.LST_DOMAIN_VALUE ("VALUE" VARCHAR2(50), MEANING 
 CREATE TABLE IF NOT EXISTS CORE.LST_PARAMETER (PARAM_ID VARCHAR2(50) PRIMARY KEY, PARAM_VALUE VARCHAR2(500), DESCRIPTION VARCHAR2(500));
 CREATE TABLE IF NOT EXISTS CORE.LST_DISCOUNT (VIETTEL_BANK_CODE VARCHAR2(20), SERVICE_INDICATOR VARCHAR2(6), START_DATE DATE,
   END_DATE DATE, DISCOUNT_VALUE VARCHAR2(20));
--- settings rows ConfigDbManager.load needs (selectRetry, selectCheckSimTest, selectSimTest)
-MERGE INTO CORE.LST_PARAMETER KEY (PARAM_ID) VALUES ('RETRY_TO_CORE', '3', 'retries towards the core host');
-MERGE INTO CORE.LST_PARAMETER KEY (PARAM_ID) VALUES ('CHECK_SIM_TEST', '1', '1: check test SIMs');
-MERGE INTO CORE.LST_PARAMETER KEY (PARAM_ID) VALUES ('SIM_TEST_1', '84900000001', 'test SIM');
+-- settings rows ConfigDbManager.load needs (selectRetry, selectCheckSimTest, selectSimTest), seeded
+-- only where absent so that a caller's changes stay
+INSERT INTO CORE.LST_PARAMETER SELECT * FROM (VALUES ('RETRY_TO_CORE', '3', 'retries towards the core host'),
+  ('CHECK_SIM_TEST', '1', '1: check test SIMs'), ('SIM_TEST_1', '84900000001', 'test SIM')) V
+  WHERE NOT EXISTS (SELECT 1 FROM CORE.LST_PARAMETER P WHERE P.PARAM_ID = V.C1);
 -- the core host stand-in (stubs/corehost) on this machine
-MERGE INTO CORE.CORE_SERVICE KEY (CORE_SERVICE_ID) VALUES (1, 'COREBANK', 5, 5000, '127.0.0.1', 9010, 5000, 30000, 180,
-  'com.jalrolix.bankplus.core.handler.HandlerBankPlus', NULL, NULL, 1);
+INSERT INTO CORE.CORE_SERVICE SELECT 1, 'COREBANK', 5, 5000, '127.0.0.1', 9010, 5000, 30000, 180,
+  'com.jalrolix.bankplus.core.handler.HandlerBankPlus', NULL, NULL, 1 FROM DUAL
+  WHERE NOT EXISTS (SELECT 1 FROM CORE.CORE_SERVICE WHERE CORE_SERVICE_ID = 1);
 -- procedure GET_SEQUENCES (Java body in stubs/ oracleproc.StoredProcedures): request id, reference number
 -- (read as 4 digits by SeqUtils.getRefNum) and trace number (6 digits)
 CREATE SEQUENCE IF NOT EXISTS CORE.REQUEST_ID_SEQ MAXVALUE 999999999 CYCLE;
@@ -38,6 +40,6 @@ CREATE SEQUENCE IF NOT EXISTS CORE.REF_NUM_SEQ MAXVALUE 9999 CYCLE;
 CREATE SEQUENCE IF NOT EXISTS CORE.TRACE_NUM_SEQ MAXVALUE 999999 CYCLE;
 CREATE ALIAS IF NOT EXISTS BANKPLUS.GET_SEQUENCES FOR "oracleproc.StoredProcedures.getSequences";
 -- the same in-memory database as the Hibernate sessions (003_database), whose tables are in BANKPLUS
--- and whose SQL uses these words as column names (set here: KEY is a keyword in the MERGE above)
+-- and whose SQL uses these words as column names
 SET NON_KEYWORDS VALUE, KEY, YEAR, MONTH;
 SET SCHEMA BANKPLUS;

@@ -2,7 +2,7 @@
 # Builds the parts, starts the core host and RADIUS stand-ins on 127.0.0.1, runs the example, stops them.
 set -u
 cd "$(dirname "$0")/.."
-mvn -B -q -DskipTests compile dependency:build-classpath -pl example -am -Dmdep.outputFile="$PWD/example/target/cp.txt" || exit 1
+mvn -B -q -DskipTests compile dependency:build-classpath -pl example,stubs/corehost -am -Dmdep.outputFile="$PWD/example/target/cp.txt" || exit 1
 cp=$(cat example/target/cp.txt)
 (cd stubs && exec java -cp "corehost/target/classes:target/classes:$cp" corehost.CoreHostStub 9011) & host=$!
 java -cp "stubs/target/classes" radius.RadiusServer 8998 stubs/radius.properties & radius=$!

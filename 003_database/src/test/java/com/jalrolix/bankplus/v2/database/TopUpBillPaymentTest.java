@@ -70,7 +70,7 @@ public class TopUpBillPaymentTest {
         assertFalse(QRProcessor.getInstance().isPostPaidNumberBccs2("84b6sub1"));
     }
 
-    /** The month and year given are counted, once for each service code of the pre-paid list. */
+    /** The month and year given are counted, once for each service code of the pre-paid list, and for one code. */
     @Test
     public void logPayCarriageBankNewSumsEachServiceCodeOfTheGivenMonth() {
         param("SERVICE_INDICATOR_PRE_PAID", "000000#000012");
@@ -80,6 +80,8 @@ public class TopUpBillPaymentTest {
         month("202003", "000001", 7L);
         month("202004", "000000", 11L);
         assertEquals(Long.valueOf(5), TeleChargeProcessor.getInstance().getLogPayCarriageBankNew("VTB6", "b6tc1", "000000", 3, 2020));
+        // through the JDBC pool "default", on the database the Hibernate session has opened
+        assertEquals(2, PaymentVTTProcessor.getInstance().getCountByMonthInternal("b6tc1", "VTB6", "000000", "2020", "03"));
     }
 
     private static void param(String name, String value) {
