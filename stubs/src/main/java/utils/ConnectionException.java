@@ -5,12 +5,4 @@ package utils;
  * failed database connection.
  */
 public class ConnectionException extends Exception {
-
-    public ConnectionException() {
-        super();
-    }
-
-    public ConnectionException(String message) {
-        super(message);
-    }
 }

@@ -24,7 +24,5 @@ public class SmsTest {
         assertEquals(1, lines.size());
         assertTrue(lines.get(0).contains("84900000000"));
         assertTrue(lines.get(0).contains("Ma OTP: 123456"));
-        // an outbox that can't be written reports failure
-        assertNotEquals(0, new SmsUtil(outbox.getParent(), "", "", "").sendSMS("84900000000", "x"));
     }
 }

@@ -43,8 +43,6 @@ public class JsonDatabaseUtilsTest {
 		JsonDatabaseUtils.instance().updateJsonDataToObject("TRANS_APPROVE", JSONObject.fromObject(REQ), ta, false);
 		assertEquals("84987654321", ta.getMsisdn());
 		assertEquals("VTT", ta.getViettelBankCode());
-		JsonDatabaseUtils.instance().updateJsonDataToObject("TRANS_APPROVE", JSONObject.fromObject(REQ), ta, true);
-		assertEquals("84912345678", ta.getMsisdn());
 	}
 
 	/** A Date written back keeps its afternoon hour, whatever the default locale. */

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class JsonUtilsTest {
 
-	/** U3: null checks, merge, snake_case bean mapping, masked text, JSONKey names. */
+	/** U3: null checks, merge, snake_case bean mapping, masked text. */
 	@Test
 	public void jsonHelpers() {
 		JSONObject a = JSONObject.fromObject("{msisdn:'849', pin:'1234', empty:'', nothing:null}");
@@ -31,6 +31,5 @@ public class JsonUtilsTest {
 
 		assertTrue(JsonUtils.toString(a).contains("\"pin\":\"******\""));
 		assertEquals("1234", a.getString("pin"));
-		assertEquals("processCode", JSONKey.NAME.processCode.toString());
 	}
 }

@@ -2,50 +2,30 @@ package com.jalrolix.bankplus.payapp.dao.entity;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
-import java.util.Date;
 
 /**
  * One receiver of a lixi together with its sender request, as the sender-and-receiver history query
- * returns it (filled by aliasToBean, not mapped). It holds the fields of LixiSender and
- * LixiReceiver; the ids, amounts and dates the query returns as text are Strings here.
+ * returns it (filled by aliasToBean, not mapped): the query's aliases; the ids, amounts and dates
+ * it returns as text are Strings here.
  */
 public class LixiSenderReceiver implements Serializable {
 
     private String requestIdSender;
-    private String msisdn;
     private String mobileName;
     private Integer lixiStyle;
-    private String viettelBankCode;
     private BigDecimal totalAmount;
     private String lixiContent;
     private String image;
     private String thumbnail;
     private String requestDate;
-    private String errorCode;
-    private Integer transStatus;
-    private String correctCode;
-    private Date correctDate;
-    private String lixiFormality;
-    private String lixiQrCode;
-    private Long numMember;
-    private Date expiryDate;
-    private Integer refundStatus;
-    private String refundErrorCode;
-    private BigDecimal refundRequestId;
-    private Date refundRequestDate;
-    private BigDecimal refundAmount;
-    private String msisdnAvatar;
     private String msisdnSender;
     private Integer lixiReceiverId;
     private String benMsisdn;
-    private String benMobileName;
     private Integer benMobileStatus;
     private String benAmount;
     private Integer lixiStatus;
     private String requestIdReceiver;
     private String requestDateReceiver;
-    private Date transDate;
-    private String benBankCode;
 
     public LixiSenderReceiver() {
     }
@@ -56,14 +36,6 @@ public class LixiSenderReceiver implements Serializable {
 
     public void setRequestIdSender(String requestIdSender) {
         this.requestIdSender = requestIdSender;
-    }
-
-    public String getMsisdn() {
-        return msisdn;
-    }
-
-    public void setMsisdn(String msisdn) {
-        this.msisdn = msisdn;
     }
 
     public String getMobileName() {
@@ -80,14 +52,6 @@ public class LixiSenderReceiver implements Serializable {
 
     public void setLixiStyle(Integer lixiStyle) {
         this.lixiStyle = lixiStyle;
-    }
-
-    public String getViettelBankCode() {
-        return viettelBankCode;
-    }
-
-    public void setViettelBankCode(String viettelBankCode) {
-        this.viettelBankCode = viettelBankCode;
     }
 
     public BigDecimal getTotalAmount() {
@@ -130,118 +94,6 @@ public class LixiSenderReceiver implements Serializable {
         this.requestDate = requestDate;
     }
 
-    public String getErrorCode() {
-        return errorCode;
-    }
-
-    public void setErrorCode(String errorCode) {
-        this.errorCode = errorCode;
-    }
-
-    public Integer getTransStatus() {
-        return transStatus;
-    }
-
-    public void setTransStatus(Integer transStatus) {
-        this.transStatus = transStatus;
-    }
-
-    public String getCorrectCode() {
-        return correctCode;
-    }
-
-    public void setCorrectCode(String correctCode) {
-        this.correctCode = correctCode;
-    }
-
-    public Date getCorrectDate() {
-        return correctDate;
-    }
-
-    public void setCorrectDate(Date correctDate) {
-        this.correctDate = correctDate;
-    }
-
-    public String getLixiFormality() {
-        return lixiFormality;
-    }
-
-    public void setLixiFormality(String lixiFormality) {
-        this.lixiFormality = lixiFormality;
-    }
-
-    public String getLixiQrCode() {
-        return lixiQrCode;
-    }
-
-    public void setLixiQrCode(String lixiQrCode) {
-        this.lixiQrCode = lixiQrCode;
-    }
-
-    public Long getNumMember() {
-        return numMember;
-    }
-
-    public void setNumMember(Long numMember) {
-        this.numMember = numMember;
-    }
-
-    public Date getExpiryDate() {
-        return expiryDate;
-    }
-
-    public void setExpiryDate(Date expiryDate) {
-        this.expiryDate = expiryDate;
-    }
-
-    public Integer getRefundStatus() {
-        return refundStatus;
-    }
-
-    public void setRefundStatus(Integer refundStatus) {
-        this.refundStatus = refundStatus;
-    }
-
-    public String getRefundErrorCode() {
-        return refundErrorCode;
-    }
-
-    public void setRefundErrorCode(String refundErrorCode) {
-        this.refundErrorCode = refundErrorCode;
-    }
-
-    public BigDecimal getRefundRequestId() {
-        return refundRequestId;
-    }
-
-    public void setRefundRequestId(BigDecimal refundRequestId) {
-        this.refundRequestId = refundRequestId;
-    }
-
-    public Date getRefundRequestDate() {
-        return refundRequestDate;
-    }
-
-    public void setRefundRequestDate(Date refundRequestDate) {
-        this.refundRequestDate = refundRequestDate;
-    }
-
-    public BigDecimal getRefundAmount() {
-        return refundAmount;
-    }
-
-    public void setRefundAmount(BigDecimal refundAmount) {
-        this.refundAmount = refundAmount;
-    }
-
-    public String getMsisdnAvatar() {
-        return msisdnAvatar;
-    }
-
-    public void setMsisdnAvatar(String msisdnAvatar) {
-        this.msisdnAvatar = msisdnAvatar;
-    }
-
     public String getMsisdnSender() {
         return msisdnSender;
     }
@@ -264,14 +116,6 @@ public class LixiSenderReceiver implements Serializable {
 
     public void setBenMsisdn(String benMsisdn) {
         this.benMsisdn = benMsisdn;
-    }
-
-    public String getBenMobileName() {
-        return benMobileName;
-    }
-
-    public void setBenMobileName(String benMobileName) {
-        this.benMobileName = benMobileName;
     }
 
     public Integer getBenMobileStatus() {
@@ -312,21 +156,5 @@ public class LixiSenderReceiver implements Serializable {
 
     public void setRequestDateReceiver(String requestDateReceiver) {
         this.requestDateReceiver = requestDateReceiver;
-    }
-
-    public Date getTransDate() {
-        return transDate;
-    }
-
-    public void setTransDate(Date transDate) {
-        this.transDate = transDate;
-    }
-
-    public String getBenBankCode() {
-        return benBankCode;
-    }
-
-    public void setBenBankCode(String benBankCode) {
-        this.benBankCode = benBankCode;
     }
 }

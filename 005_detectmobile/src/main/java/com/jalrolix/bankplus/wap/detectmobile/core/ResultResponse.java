@@ -12,11 +12,6 @@ public class ResultResponse implements java.io.Serializable {
 	public ResultResponse() {
 	}
 
-	public ResultResponse(String code, String msisdn) {
-		this.code = code;
-		this.msisdn = msisdn;
-	}
-
 	public String getCode() {
 		return code;
 	}
