@@ -251,9 +251,8 @@ public class TransRevertRetryKpp {
 
         TransRevertRetryKpp that = (TransRevertRetryKpp) o;
 
-        // requestId is compared without a null guard, so equals requires a non-null requestId on
-        // this object. The other fields treat two nulls as equal.
-        if (!requestId.equals(that.requestId)) return false;
+        // requestId and the other fields treat two nulls as equal.
+        if (requestId != null ? !requestId.equals(that.requestId) : that.requestId != null) return false;
         if (transRevertId != null ? !transRevertId.equals(that.transRevertId) : that.transRevertId != null)
             return false;
         if (status != null ? !status.equals(that.status) : that.status != null) return false;
@@ -271,10 +270,10 @@ public class TransRevertRetryKpp {
 
     @Override
     public int hashCode() {
-        // This unboxes requestId, so hashing also requires it to be non-null. The xor folds the
+        // A null requestId hashes to 0; otherwise it is unboxed. The xor folds the
         // 64-bit value into 32 bits the same way Long.hashCode does. For example, requestId
         // 0x100000005 xor its high word 1 gives 0x100000004, which truncates to 4.
-        int result = (int) (requestId ^ (requestId >>> 32));
+        int result = requestId != null ? (int) (requestId ^ (requestId >>> 32)) : 0;
         // The same fields are hashed in the same order that equals compares them, which keeps
         // equal objects hashing equally. status, updatedDate and revertCount have setters, so
         // changing them while the object sits in a hash-based collection leaves it unfindable
