@@ -48,6 +48,7 @@ public class LixiRandomGift implements Serializable {
         this.requestIdSender = requestIdSender;
         this.randomAmount = randomAmount;
         this.benNo = benNo;
+        this.benStatus = benStatus == null ? null : Integer.valueOf(benStatus ? 1 : 0);
         this.requestIdReceiver = requestIdReceiver;
         this.requestDate = requestDate;
     }
