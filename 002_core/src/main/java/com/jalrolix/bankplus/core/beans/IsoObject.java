@@ -912,9 +912,11 @@ public class IsoObject extends ISOMsg {
         // shares its number with another appears once per constant.
         for (CoreFieldMap f : CoreFieldMap.values()) {
             // Masking compares field numbers, not enum constants. Any constant mapped to the
-            // PASSWORD or PASSWORD_NEW number is also written as asterisks, and only those two
-            // numbers are masked.
-            if (this.hasField(f.getFldNo()) && (f.getFldNo() != CoreFieldMap.PASSWORD.getFldNo()) && (f.getFldNo() != CoreFieldMap.PASSWORD_NEW.getFldNo())) {
+            // PASSWORD, PASSWORD_NEW, OTP, CARD_NUMBER or CARD_SECURITY_CODE number is also
+            // written as asterisks, and only those numbers are masked.
+            if (this.hasField(f.getFldNo()) && (f.getFldNo() != CoreFieldMap.PASSWORD.getFldNo()) && (f.getFldNo() != CoreFieldMap.PASSWORD_NEW.getFldNo())
+                    && (f.getFldNo() != CoreFieldMap.OTP.getFldNo()) && (f.getFldNo() != CoreFieldMap.CARD_NUMBER.getFldNo())
+                    && (f.getFldNo() != CoreFieldMap.CARD_SECURITY_CODE.getFldNo())) {
                 // Each entry is "number|name|value," with a trailing comma after the last one too.
                 // For example, field 2 named PAN holding 123 gives "2|PAN|123,". Values containing
                 // '|' or ',' are not escaped.
