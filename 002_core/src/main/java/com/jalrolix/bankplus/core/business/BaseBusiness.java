@@ -71,7 +71,7 @@ public class BaseBusiness {
     }
 
     /**
-     * Every exception is caught and logged only at debug level, and the response is then dropped.
+     * Every exception is caught and logged at error level, and the response is then dropped.
      * That includes a null senderList or a getIso that is not an IsoObject. If no sender has a
      * matching handler id, nothing is sent and nothing is logged.
      */
@@ -91,7 +91,7 @@ public class BaseBusiness {
                 }
             }
         } catch (Exception e) {
-            log.debug("Return to client error", e);
+            log.error("Return to client error", e);
         }
     }
 }
