@@ -185,7 +185,7 @@ public class ConnectionPool {
 		int idle = connPool.getNumIdle();
 		for (int i = 0; i < idle; i++) {
 			try {
-				connPool.invalidateObject(borrowObject());
+				connPool.invalidateObject(connPool.borrowObject());
 			} catch (Exception e) {
 				log.debug("ConnectionPool.destroyPool",e);
 			}
