@@ -52,7 +52,7 @@ public class SocketConnection {
         } catch (IllegalAccessException ex) {
             log.debug("setHandler() - SocketConnection",ex);
         } catch (Exception e) {
-            log.debug("create socket connection error");
+            log.debug("create socket connection error", e);
         }
     }
 
@@ -139,7 +139,12 @@ public class SocketConnection {
         chain.addLast("logger", new LoggingFilter());
         acceptor.setHandler(handler);
         log.debug("Listening on port " + socketAddress.toString());
-        acceptor.bind(socketAddress);
+        try {
+            acceptor.bind(socketAddress);
+        } catch (Exception e) {
+            acceptor.dispose();
+            throw e;
+        }
     }
 
     /**
