@@ -51,9 +51,15 @@ public class SocketPoolableObjectFactory extends BasePoolableObjectFactory {
 
 		try {
 			// One handler instance is shared by all sessions. If it cannot be created,
-			// handlerAdapter stays null and the error is not logged.
+			// the error is logged and the factory is not built.
 			handlerAdapter = (IoHandlerAdapter) handler.newInstance();
-		} catch (InstantiationException ex) {} catch (IllegalAccessException ex) { }
+		} catch (InstantiationException ex) {
+			log.error("SocketPoolableObjectFactory: cannot create handler " + handler, ex);
+			throw new IllegalArgumentException("Cannot create handler " + handler, ex);
+		} catch (IllegalAccessException ex) {
+			log.error("SocketPoolableObjectFactory: cannot create handler " + handler, ex);
+			throw new IllegalArgumentException("Cannot create handler " + handler, ex);
+		}
 		SocketAddress address = new InetSocketAddress(host, port);
 		conn = new SocketConnection(address, handlerAdapter, codec, timeOut);
 		codecType = 3;
@@ -79,12 +85,11 @@ public class SocketPoolableObjectFactory extends BasePoolableObjectFactory {
 		log.debug("destroyObject");
 		if (obj != null && obj instanceof IoSession) {
 			try {
-				// The count drops only when the session is still connected. A session closed
-				// before being destroyed leaves the count unchanged.
+				// The count drops for every destroyed session; only a connected one is closed.
+				numberValidateObject--;
 				if (((IoSession) obj).isConnected()) {
 					log.debug("SocketPoolableObjectFactory.destroyObject: session is closed");
 					((IoSession) obj).close(true);
-					numberValidateObject--;
 				}
 			} catch (Exception ex) { }
 		}
