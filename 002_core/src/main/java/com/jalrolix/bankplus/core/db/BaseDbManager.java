@@ -65,9 +65,9 @@ public class BaseDbManager {
             Destination smlUpdateQueue = jmsSession.createQueue(updateInstance.getQueueName());
             updateProducer = jmsSession.createProducer(smlUpdateQueue);
         } catch (Exception e) {
-            // A failure is only logged; jmsSession and the producers stay null, and later sends
-            // fail inside their own catch blocks.
-            log.debug("Create connection JMS", e);
+            // A failure stops startup, since without a session and producers no message can be sent.
+            log.error("Create connection JMS", e);
+            throw new IllegalStateException(instanceName + " cannot create JMS session", e);
         }
     }
 
