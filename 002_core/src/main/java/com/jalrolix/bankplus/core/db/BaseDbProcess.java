@@ -67,8 +67,8 @@ public class BaseDbProcess implements MessageListener {
 
             connection.start();
         } catch (Exception e) {
-            // If setup fails, nothing is consumed and only a debug log records it.
-            log.debug("Create connection JMS", e);
+            // If setup fails, nothing is consumed and an error log records it.
+            log.error("Create connection JMS", e);
         }
 
     }
@@ -77,8 +77,8 @@ public class BaseDbProcess implements MessageListener {
 
         log.debug(instanceName + " has request msg.");
 
-        // Exceptions from process() are logged and swallowed; with AUTO_ACKNOWLEDGE the message is
-        // still acknowledged and not redelivered.
+        // Exceptions from process() are logged and rethrown; with AUTO_ACKNOWLEDGE a listener that
+        // throws causes the message to be redelivered.
         try {
             if (msg instanceof ObjectMessage) {
                 ObjectMessage objMsg = (ObjectMessage) msg;
@@ -88,7 +88,8 @@ public class BaseDbProcess implements MessageListener {
                 log.debug("Object not instance of ObjectMessage");
             }
         } catch (Exception e) {
-            log.debug(instanceName + ".onMessage()", e);
+            log.error(instanceName + ".onMessage()", e);
+            throw new RuntimeException(e);
         }
     }
 
