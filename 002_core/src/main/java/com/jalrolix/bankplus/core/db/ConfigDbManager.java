@@ -72,11 +72,11 @@ public class ConfigDbManager {
             DBConfig.setFilename("../etc/configDB.cfg");
 
         } catch (FileNotFoundException ex) {
-            log.debug("DbHandler() - Not found config file", ex);
+            log.error("DbHandler() - Not found config file", ex);
         } catch (IOException ex) {
-            log.debug("DbHandler() - IO Exception", ex);
+            log.error("DbHandler() - IO Exception", ex);
         } catch (Exception ex) {
-            log.debug("DbHandler() - get instance", ex);
+            log.error("DbHandler() - get instance", ex);
         } finally {
             if (fis != null) {
                 try {
@@ -211,13 +211,13 @@ public class ConfigDbManager {
             // with Date values and a second pass would fail the Timestamp cast.
             formatDiscountList();
         } catch (ConnectionException ex) {
-            log.debug("ConfigDbManager.load() - Not create connection to DB", ex);
+            log.error("ConfigDbManager.load() - Not create connection to DB", ex);
         } catch (SQLException ex) {
-            log.debug("ConfigDbManager.load() - SQL Exception", ex);
+            log.error("ConfigDbManager.load() - SQL Exception", ex);
         } catch (ClassNotFoundException ex) {
-            log.debug("ConfigDbManager.load()- Not found class driver", ex);
+            log.error("ConfigDbManager.load()- Not found class driver", ex);
         } catch (Exception ex) {
-            log.debug("ConfigDbManager.load()- Exception", ex);
+            log.error("ConfigDbManager.load()- Exception", ex);
         }
     }
 
