@@ -3,6 +3,7 @@ package com.jalrolix.bankplus.core.db;
 import com.jalrolix.security.PassTranformer;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.sql.SQLException;
 import java.util.Enumeration;
@@ -32,7 +33,7 @@ public class DBPoolManager {
         // Runs once when the class loads; each key in mdb.properties names a pool, and its value
         // names a file under Config.configDir holding that pool's settings.
         Properties mdbProperties = new Properties();
-        InputStream configInput;
+        InputStream configInput = null;
         try {
             // If the driver class or mdb.properties cannot be loaded, no pool is created and every
             // lookup returns null.
@@ -51,7 +52,12 @@ public class DBPoolManager {
                 }
                 Properties configProperties = new Properties();
                 try {
-                    configProperties.load(new FileInputStream(Config.configDir + "/" + propertiesFileName));
+                    InputStream poolInput = new FileInputStream(Config.configDir + "/" + propertiesFileName);
+                    try {
+                        configProperties.load(poolInput);
+                    } finally {
+                        poolInput.close();
+                    }
                     
                     // Only the value "true", in any case, marks username, password and url as
                     // encrypted and in need of decryption.
@@ -67,6 +73,7 @@ public class DBPoolManager {
                     // A failure reading one pool file is logged and the loop goes on to the next
                     // pool.
                     logger.error(iEx.toString(), iEx);
+                    configProperties.clear();
                 }
                 // An empty or unreadable file gives no properties, so no pool is created for that
                 // key.
@@ -83,6 +90,13 @@ public class DBPoolManager {
             }
         } catch (Exception e) {
             logger.error("Cant read file mdb.properties", e);
+        } finally {
+            if (configInput != null) {
+                try {
+                    configInput.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
