@@ -75,7 +75,7 @@ public class DatabaseManager {
         }
 
         t = System.currentTimeMillis();
-        PreparedStatement pstmt = connection.prepareStatement(sqlStatement);
+        PreparedStatement pstmt = prepare(connection, sqlStatement);
         if (log.isDebugEnabled()) {
             log.debug("==> prepareStatement: " + (System.currentTimeMillis() - t) + " ms");
         }
@@ -131,7 +131,7 @@ public class DatabaseManager {
         }
 
         t = System.currentTimeMillis();
-        PreparedStatement pstmt = connection.prepareStatement(sqlStatement);
+        PreparedStatement pstmt = prepare(connection, sqlStatement);
         if (log.isDebugEnabled()) {
             log.debug("==> prepareStatement: " + (System.currentTimeMillis() - t) + " ms");
         }
@@ -190,7 +190,7 @@ public class DatabaseManager {
             log.debug("==> getConnection: " + (System.currentTimeMillis() - t) + " ms");
         }
         t = System.currentTimeMillis();
-        PreparedStatement pstmt = connection.prepareStatement(sqlStatement);
+        PreparedStatement pstmt = prepare(connection, sqlStatement);
         if (log.isDebugEnabled()) {
             log.debug("==> prepareStatement: " + (System.currentTimeMillis() - t) + " ms");
         }
@@ -231,6 +231,22 @@ public class DatabaseManager {
             }
             if (log.isDebugEnabled()) {
                 log.debug(sqlStatement + " ==> Time to execute query: " + (System.currentTimeMillis() - time) + " ms");
+            }
+        }
+    }
+
+    private PreparedStatement prepare(Connection connection, String sql) throws SQLException {
+        boolean ok = false;
+        try {
+            PreparedStatement pstmt = connection.prepareStatement(sql);
+            ok = true;
+            return pstmt;
+        } finally {
+            if (!ok) {
+                try {
+                    connection.close();
+                } catch (Exception e) {
+                }
             }
         }
     }
@@ -326,11 +342,12 @@ public class DatabaseManager {
                 for (int i = 0; i < columns; i++) {
                     String name = rowLabels.get(i);
                     // A repeated label gets a "1" suffix, so two columns labelled "id" give the
-                    // keys "id" and "id1". A third "id" maps to "id1" again and replaces the
-                    // second value.
-                    if (row.containsKey(name)) {
+                    // keys "id" and "id1". A third "id" gets "id2", and so on.
+                    String base = name;
+                    int suffix = 1;
+                    while (row.containsKey(name)) {
                         // duplicate column label: add a suffix
-                        name += "1";
+                        name = base + suffix++;
                     }
                     row.put(name, rs.getObject(i + 1));
                 }
@@ -380,12 +397,12 @@ public class DatabaseManager {
      * Keeps one manager per pool name, so later calls with the same name return the cached one.
      */
     public static DatabaseManager getInstance(String poolName) {
-        if (!instances.containsKey(poolName)) {
-            synchronized (instances) {
+        synchronized (instances) {
+            if (!instances.containsKey(poolName)) {
                 instances.put(poolName, new DatabaseManager(poolName));
             }
+            return instances.get(poolName);
         }
-        return instances.get(poolName);
     }
 
     /**
