@@ -95,7 +95,7 @@ public class DBConfig {
             timeBetweenEvictionRuns = Integer.parseInt(props.getProperty("dbTimeBetweenEvictionRuns", "9").trim());
 
         } catch (Exception ex) {
-            logger.debug(DBConfig.class.getSimpleName() + ": new instance", ex);
+            logger.error(DBConfig.class.getSimpleName() + ": new instance", ex);
         }
     }
 
