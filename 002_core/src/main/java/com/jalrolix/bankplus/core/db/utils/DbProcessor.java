@@ -216,8 +216,9 @@ public class DbProcessor {
     protected ArrayList executeQuery(DbParam[] params, String sqlStatement)
             throws SQLException {
         Connection connection = DbSource.getInstance().getDataSource().getConnection();
-        PreparedStatement pstmt = connection.prepareStatement(sqlStatement);
+        PreparedStatement pstmt = null;
         try {
+            pstmt = connection.prepareStatement(sqlStatement);
             logger.info(sqlStatement + " with: " + getString(params));
             for (DbParam param : params) {
                 setValue(pstmt, param);
@@ -244,8 +245,9 @@ public class DbProcessor {
     protected ArrayList executeQuery(String sqlStatement)
             throws SQLException {
         Connection connection = DbSource.getInstance().getDataSource().getConnection();
-        PreparedStatement pstmt = connection.prepareStatement(sqlStatement);
+        PreparedStatement pstmt = null;
         try {
+            pstmt = connection.prepareStatement(sqlStatement);
             logger.info(sqlStatement);
             ResultSet rs = pstmt.executeQuery();
             return resultSetToArrayList(rs);
@@ -271,8 +273,9 @@ public class DbProcessor {
      */
     public boolean checkExist(DbParam[] params) throws SQLException {
         Connection connection = DbSource.getInstance().getDataSource().getConnection();
-        PreparedStatement pstmt = connection.prepareStatement(selectSql);
+        PreparedStatement pstmt = null;
         try {
+            pstmt = connection.prepareStatement(selectSql);
             logger.info(selectSql + " with: " + getString(params));
             for (DbParam param : params) {
                 setValue(pstmt, param);
