@@ -11,7 +11,6 @@ import org.apache.log4j.Logger;
  */
 public class DbSequence {
     protected Logger logger = Logger.getLogger(DbSequence.class);
-    private CallableStatement stmt = null;
     private static DbSequence dbSeq = null;
 
     /**
@@ -29,6 +28,7 @@ public class DbSequence {
      */
     public String[] getSequence() {
         Connection conn = null;
+        CallableStatement stmt = null;
         try {
             conn = DbSource.getInstance().getDataSource().getConnection();
             stmt = conn.prepareCall("call GET_SEQUENCES(?,?,?)");
