@@ -18,7 +18,7 @@ public class DbSource {
     private GenericObjectPool connectionPool = null;
 
     /* Get instance */
-    public static DbSource getInstance() {
+    public static synchronized DbSource getInstance() {
         if (dbSource == null) {
             dbSource = new DbSource();
         }
@@ -29,7 +29,7 @@ public class DbSource {
      * The pool is built on the first call and cached. If setup throws, the error is logged, null
      * is returned and the next call tries again.
      */
-    public PoolingDataSource getDataSource() {
+    public synchronized PoolingDataSource getDataSource() {
         if (dataSource != null) {
             return dataSource;
         }
@@ -72,7 +72,12 @@ public class DbSource {
             // Assigned last, so it is non-null only after the whole setup succeeded.
             dataSource = new PoolingDataSource(connectionPool);
         } catch (Exception ex) {
-            log.debug("DbSource.getDataSource()", ex);
+            log.error("DbSource.getDataSource()", ex);
+            try {
+                connectionPool.close();
+            } catch (Exception closeEx) {
+                log.debug("DbSource.getDataSource() close", closeEx);
+            }
         }
         return dataSource;
         
@@ -81,7 +86,7 @@ public class DbSource {
     
     /**
      * Gives "N/A" before any pool exists, otherwise for example "Active = 3 & Idle = 5". After a
-     * failed setup, the counts still describe the partly built pool.
+     * failed setup, the counts describe the partly built pool, now closed.
      */
     public synchronized String getConcurentConnectionDb(){
         return connectionPool == null ? "N/A" : "Active = " + this.connectionPool.getNumActive() + " & Idle = " + this.connectionPool.getNumIdle();
