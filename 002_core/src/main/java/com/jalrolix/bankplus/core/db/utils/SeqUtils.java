@@ -21,7 +21,7 @@ public class SeqUtils {
 		dbSequence = DbSequence.getInstance();
 	}
 
-	public static SeqUtils getInstance() {
+	public static synchronized SeqUtils getInstance() {
 		if (seqUtils == null) {
 			seqUtils = new SeqUtils();
 		}
