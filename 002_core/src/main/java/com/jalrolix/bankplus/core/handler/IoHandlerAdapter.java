@@ -125,6 +125,9 @@ public class IoHandlerAdapter implements IoHandler {
                 try {
                     Thread.sleep(waitTime);
                     count++;
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return null;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
