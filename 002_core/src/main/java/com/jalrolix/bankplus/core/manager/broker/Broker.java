@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.apache.activemq.broker.BrokerPlugin;
 import org.apache.activemq.broker.BrokerService;
+import org.apache.activemq.broker.TransportConnector;
 import org.apache.activemq.broker.jmx.ManagementContext;
 import org.apache.activemq.security.AuthenticationUser;
 import org.apache.activemq.security.SimpleAuthenticationPlugin;
@@ -27,8 +28,8 @@ public class Broker {
 
 
     /**
-     * Any exception is only logged at debug level, so getInstance still returns a Broker whose
-     * service may lack its plugins or connector.
+     * Any exception is rethrown as an IllegalStateException, so getInstance never returns a Broker
+     * whose service lacks its plugins or connector.
      */
     private Broker() {
         try {
@@ -51,11 +52,12 @@ public class Broker {
             authentication.setUsers(users);
             brokerService.setPlugins(new BrokerPlugin[]{authentication});
             // The connector is bound to URL_BROKER_SERVER as it stands now. A later setPortBroker
-            // call does not change this connector.
+            // call replaces this connector.
             brokerService.addConnector(Config.Constant.URL_BROKER_SERVER);
 
         } catch (Exception e) {
-        	log.debug(Broker.class.getSimpleName(), e);
+        	log.error(Broker.class.getSimpleName(), e);
+        	throw new IllegalStateException("Broker configuration failed", e);
         }
     }
 
@@ -87,6 +89,16 @@ public class Broker {
     public void setPortBroker(String portBroker) {
         this.portBroker = portBroker;
         Config.Constant.URL_BROKER_SERVER = Config.Constant.URL_BROKER_SERVER + ":" + this.portBroker;
+        try {
+            for (TransportConnector connector : new ArrayList<TransportConnector>(brokerService.getTransportConnectors())) {
+                brokerService.removeConnector(connector);
+                connector.stop();
+            }
+            brokerService.addConnector(Config.Constant.URL_BROKER_SERVER);
+        } catch (Exception e) {
+            log.error(Broker.class.getSimpleName(), e);
+            throw new IllegalStateException("Broker connector configuration failed", e);
+        }
     }
 
     /**
@@ -100,11 +112,12 @@ public class Broker {
     public void start() {
         try {
             // Clears any stored messages before start, so the broker begins empty. Failures are
-            // only logged at debug level.
+            // logged and rethrown as an IllegalStateException.
             Broker.getInstance().getBrokerService().deleteAllMessages();
             Broker.getInstance().getBrokerService().start();
         } catch (Exception ex) {
-        	log.debug(Broker.class.getSimpleName(), ex);
+        	log.error(Broker.class.getSimpleName(), ex);
+        	throw new IllegalStateException("Broker start failed", ex);
         }
     }
 
