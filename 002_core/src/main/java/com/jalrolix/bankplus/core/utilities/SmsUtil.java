@@ -52,14 +52,14 @@ public class SmsUtil {
      * Whichever getInstance runs first creates the instance. Later calls return it and ignore
      * their arguments.
      */
-    public static SmsUtil getInstance() {
+    public static synchronized SmsUtil getInstance() {
         if (smsutil == null) {
             smsutil = new SmsUtil();
         }
         return smsutil;
     }
 
-    public static SmsUtil getInstance(String url, String xmlns, String username, String password) {
+    public static synchronized SmsUtil getInstance(String url, String xmlns, String username, String password) {
         if (smsutil == null) {
             smsutil = new SmsUtil(url, xmlns, username, password);
         }
