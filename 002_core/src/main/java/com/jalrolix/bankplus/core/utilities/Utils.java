@@ -289,7 +289,10 @@ public class Utils {
 
         try {
         	
-            String amount = currency.format(Double.valueOf(input));
+            String amount;
+            synchronized (currency) {
+                amount = currency.format(Double.valueOf(input));
+            }
             return amount.substring(0, amount.length());
             
         } catch (Exception e) {  
