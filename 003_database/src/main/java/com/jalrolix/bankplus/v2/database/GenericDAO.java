@@ -107,16 +107,19 @@ public abstract class GenericDAO<E, Id extends Serializable> {
                     } else if (lspdB1.getPropertyType().toString().endsWith("String")) {
                         crit.add(Restrictions.like(lspdB1.getName(), BeanUtils.getProperty(object, lspdB1.getName())));
                     } else if (lspdB1.getPropertyType().toString().toLowerCase().endsWith("byte")) {
-                        crit.add(Restrictions.eq(lspdB1.getName(), BeanUtils.getProperty(object, lspdB1.getName())));
+                        crit.add(Restrictions.eq(lspdB1.getName(), Byte.valueOf(BeanUtils.getProperty(object, lspdB1.getName()))));
                     }
                 }
             }
         } catch (IllegalAccessException e) {
             log.error(e, e);
+            throw new RuntimeException(e);
         } catch (InvocationTargetException e) {
             log.error(e, e);
+            throw new RuntimeException(e);
         } catch (NoSuchMethodException e) {
             log.error(e, e);
+            throw new RuntimeException(e);
         }
         // The list is read before the commit so the rows are loaded inside the session.
         List<E> lst = crit.list();
