@@ -4,7 +4,7 @@ import com.jalrolix.bankplus.v2.database.config.DatabaseConfig;
 import com.jalrolix.bankplus.v2.database.config.DatabaseSession;
 import com.jalrolix.security.PassTranformer;
 
-import java.io.File;
+import java.net.URL;
 import java.util.HashMap;
 
 import javax.xml.bind.JAXBContext;
@@ -56,8 +56,8 @@ public class HibernateSessionFactory {
                 Unmarshaller um = ctx.createUnmarshaller();
                 // The config file must be on the classpath. If it is absent, getResource yields
                 // null and the resulting exception becomes an initializer error.
-                String filePath = HibernateSessionFactory.class.getClassLoader().getResource(CONFIG_FILE_LOCATION).getPath();
-                DatabaseConfig dbConfig = (DatabaseConfig) um.unmarshal(new File(filePath));
+                URL configUrl = HibernateSessionFactory.class.getClassLoader().getResource(CONFIG_FILE_LOCATION);
+                DatabaseConfig dbConfig = (DatabaseConfig) um.unmarshal(configUrl);
                 if (dbConfig != null && dbConfig.getSession() != null && !dbConfig.getSession().isEmpty()) {
                     for (DatabaseSession session : dbConfig.getSession()) {
                         log.info("Building SessionFactory for session: " + sessionName);
@@ -174,6 +174,13 @@ public class HibernateSessionFactory {
             // On failure this falls back to the factory's current session rather than opening a
             // new one.
             log.error("Exception when get session  >> Reconnecting to DB...", e);
+            if (session != null && session.isOpen()) {
+                try {
+                    session.close();
+                } catch (HibernateException he) {
+                    log.error("Unable to close session", he);
+                }
+            }
             rebuildSessionFactory();
             session = getSessionFactory(name).getCurrentSession();
             log.info("Exception when get session  >> Reconneced to DB...");
