@@ -635,6 +635,10 @@ public class RedisSession{
                     return;
                 } catch (Exception e) {
                     logger.info("setStoreAttributeVTP catch index i: " + i);
+                    if (js != null) {
+                        js.close();
+                        js = null;
+                    }
                     if (count == 5) {
                         throw e;
                     } else {
@@ -662,6 +666,10 @@ public class RedisSession{
                     return;
                 } catch (Exception e) {
                     logger.info("removeStoreAttributeVTP catch index i: " + i);
+                    if (js != null) {
+                        js.close();
+                        js = null;
+                    }
                     if (count == 5) {
                         throw e;
                     } else {
@@ -690,6 +698,10 @@ public class RedisSession{
                     return value;
                 } catch (Exception e) {
                     logger.info("getStoreAttributeVTP catch index i: " + i);
+                    if (js != null) {
+                        js.close();
+                        js = null;
+                    }
                     if (count == 5) {
                         throw e;
                     } else {
