@@ -53,8 +53,9 @@ public class BankplusServiceOffDAO extends GenericDAO<BankplusServiceOff, String
             criteria.add(criterion);
             criteria.addOrder(Order.asc("startDate"));
 
-            // uniqueResult throws when two windows overlap the date; the catch then returns null,
-            // exactly as if none matched. The ordering above does not prevent this.
+            // When several windows overlap the date, the one with the earliest start is returned,
+            // following the ordering above.
+            criteria.setMaxResults(1);
             BankplusServiceOff bankplusServiceOff = (BankplusServiceOff) criteria.uniqueResult();
             log.info(String.format("Result getBankplusServiceOff: %s", bankplusServiceOff));
 
