@@ -38,7 +38,7 @@ public class BccsCancelBankplusDAO extends GenericDAO<CancelBankplusBccs, String
     /**
      * True when a cancel record exists for this msisdn and bank code whose status is not listed in
      * the CANCEL_BCCS_BANKPLUS_STATUES parameter. Records with listed statuses are ignored.
-     * Returns false when nothing is found or the query fails.
+     * Returns false when nothing is found; a failed query throws an unchecked exception.
      */
     public boolean checkExists(String msisdn, String viettelBankCode) {
 
@@ -67,12 +67,12 @@ public class BccsCancelBankplusDAO extends GenericDAO<CancelBankplusBccs, String
             return true;
         } catch (Exception ex) {
             log.error("Error in checkExists", ex);
+            throw new IllegalStateException("Error in checkExists", ex);
         } finally {
             if (session != null) {
                 session.close();
             }
         }
-        return false;
     }
 
     /**
@@ -124,7 +124,11 @@ public class BccsCancelBankplusDAO extends GenericDAO<CancelBankplusBccs, String
             if (session != null) {
                 session.getTransaction().rollback();
             }
-        } 
+        } finally {
+            if (session != null && session.isOpen()) {
+                session.close();
+            }
+        }
         return -1;
     }
 
