@@ -26,7 +26,7 @@ public class CashBackDAO extends GenericDAO<CashBack, BigDecimal> {
     /**
      * Builds the single shared instance lazily on the first call.
      */
-    public static CashBackDAO getInstance() {
+    public static synchronized CashBackDAO getInstance() {
         if (instance == null) {
             instance = new CashBackDAO(CashBack.class);
         }
