@@ -490,10 +490,12 @@ public class CommonDAO extends GenericDAO<Object, String> {
             t.commit();
             log.info("COMMIT SUCCESS");
         } catch (final Exception ex) {
-            log.info("error at insertPushHis", ex);
+            log.error("error at saveOrUpdateList", ex);
             t.rollback();
+            throw new RuntimeException(ex);
+        } finally {
+            DAOFactory.closeSessions();
         }
-        DAOFactory.closeSessions();
     }
 
     @SuppressWarnings({"deprecation", "unchecked"})
@@ -580,9 +582,12 @@ public class CommonDAO extends GenericDAO<Object, String> {
             query.setParameter("moneySrcId", mobileMoneySrc.getMoneySrcId());
             query.executeUpdate();
 
-            DAOFactory.commitCurrentSessions();
+            if (!DAOFactory.commitCurrentSessions()) {
+                throw new RuntimeException("default money source commit failed");
+            }
         } catch (Exception e) {
             log.error("Loi update nguon mac dinh", e);
+            throw new RuntimeException(e);
         } finally {
             DAOFactory.closeSessions();
         }
