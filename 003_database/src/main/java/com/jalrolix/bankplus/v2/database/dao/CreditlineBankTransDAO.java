@@ -6,7 +6,7 @@ import com.jalrolix.bankplus.v2.database.GenericDAO;
 import org.apache.log4j.Logger;
 
 public class CreditlineBankTransDAO extends GenericDAO<CreditlineBankTrans, Long>{
-    private static final Logger log = Logger.getLogger(GwMerchantTransDAO.class);
+    private static final Logger log = Logger.getLogger(CreditlineBankTransDAO.class);
     private static volatile CreditlineBankTransDAO instance = null;
     private CreditlineBankTransDAO(Class<CreditlineBankTrans> persistentClass) {
         super(persistentClass);
@@ -21,8 +21,12 @@ public class CreditlineBankTransDAO extends GenericDAO<CreditlineBankTrans, Long
      * object.
      */
     public static CreditlineBankTransDAO getInstance() {
-        if(instance == null)
-            instance = new CreditlineBankTransDAO(CreditlineBankTrans.class);
+        if(instance == null) {
+            synchronized (CreditlineBankTransDAO.class) {
+                if(instance == null)
+                    instance = new CreditlineBankTransDAO(CreditlineBankTrans.class);
+            }
+        }
         return instance;
     }
 
