@@ -72,9 +72,7 @@ public class CustIdentifyDAO extends GenericDAO<CustIdentify, BigDecimal> {
 
     /**
      * Overwrites the first CustIdentify found for custId and commits it. Returns null when nothing
-     * matches or the commit reports false. On an exception it returns cust as it stands at that
-     * moment: null if the lookup failed, otherwise the entity with whatever setters had already
-     * run.
+     * matches, the commit reports false or an exception occurs.
      */
     public CustIdentify updateCustIdentify(BigDecimal custId, String custName,
                                            String msisdn, String email, String province, String district,
@@ -121,7 +119,7 @@ public class CustIdentifyDAO extends GenericDAO<CustIdentify, BigDecimal> {
                 }
                 // birthday must be yyyyMMdd text. Text that cannot be parsed stores a null
                 // birthday instead of failing the update.
-                cust.setBirthday(cvDate(birthday));
+                cust.setBirthday(birthday == null ? null : cvDate(birthday));
                 cust.setRequestIdSender(requestId);
 
                 getSession().update(cust);
@@ -133,7 +131,7 @@ public class CustIdentifyDAO extends GenericDAO<CustIdentify, BigDecimal> {
             }
         } catch (Exception e) {
             log.error("DCustIdentifyDAO.updateCustIdentify: " , e);
-            return cust;
+            return null;
         } finally {
             DAOFactory.closeSessions();
         }
@@ -303,16 +301,16 @@ public class CustIdentifyDAO extends GenericDAO<CustIdentify, BigDecimal> {
         log.info("CustIdentifyDAO.getCustMobile start");
         CustMobile custMobile = null;
         Session session = DAOFactory.getCurrentSession();
-        // Picks the row with the newest issueDate. The not-equal test also drops rows whose
-        // mobileStatus is null.
-        Criteria criteria = session.createCriteria(CustMobile.class)
-                .add(Restrictions.eq("msisdn", msisdn))
-                .add(Restrictions.eq("viettelBankCode", "VTT"))
-                .add(Restrictions.not(Restrictions.eq("mobileStatus", "3")))
-                .addOrder(Order.desc("issueDate"));
-
-        List custMobileList = criteria.list();
         try {
+            // Picks the row with the newest issueDate. The not-equal test also drops rows whose
+            // mobileStatus is null.
+            Criteria criteria = session.createCriteria(CustMobile.class)
+                    .add(Restrictions.eq("msisdn", msisdn))
+                    .add(Restrictions.eq("viettelBankCode", "VTT"))
+                    .add(Restrictions.not(Restrictions.eq("mobileStatus", "3")))
+                    .addOrder(Order.desc("issueDate"));
+
+            List custMobileList = criteria.list();
             if (custMobileList.isEmpty()) {
                 log.info("CustIdentifyDAO.getCustMobile " + msisdn + " > NOT_FOUND");
             } else {
