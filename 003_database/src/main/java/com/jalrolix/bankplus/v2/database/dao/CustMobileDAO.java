@@ -35,8 +35,7 @@ public class CustMobileDAO extends GenericDAO<CustMobile, BigDecimal> {
     }
 
     /**
-     * Returns true only when exactly one row matches. If several match, uniqueResult throws, the
-     * exception is caught, and the result is false.
+     * Returns true when at least one row matches. Returns false for no match or for any error.
      */
     public boolean checkCustMobileExist(String msisdn, String viettelBankCode) {
         try {
@@ -44,7 +43,7 @@ public class CustMobileDAO extends GenericDAO<CustMobile, BigDecimal> {
             Criteria criteria = session.createCriteria(CustMobile.class)
                     .add(Restrictions.eq("msisdn", msisdn))
                     .add(Restrictions.eq("viettelBankCode", viettelBankCode));
-            return criteria.uniqueResult() != null;
+            return !criteria.setMaxResults(1).list().isEmpty();
         } catch (Exception ex) {
             log.error(ex.getMessage(), ex);
             return false;
