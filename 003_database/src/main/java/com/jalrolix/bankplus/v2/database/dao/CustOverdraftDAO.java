@@ -15,7 +15,7 @@ import org.hibernate.criterion.Restrictions;
  * block, so the session is committed even when the operation fails.
  */
 public class CustOverdraftDAO extends GenericDAO<CustOverdraft, BigDecimal> {
-    private static final Logger log = Logger.getLogger(BusinessConfigDAO.class);
+    private static final Logger log = Logger.getLogger(CustOverdraftDAO.class);
 
     /**
      * Builds a new DAO on every call; nothing is cached between calls.
