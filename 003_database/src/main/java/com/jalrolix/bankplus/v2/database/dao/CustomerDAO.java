@@ -882,9 +882,12 @@ public class CustomerDAO extends GenericDAO<CustMobile, BigDecimal>{
 			// The promotion is signalled only by prefixing agentCode in jsonObject with "KM_"; the
 			// method returns nothing. Calling it twice on the same object adds the prefix twice.
 			List<CustMobile> lstDestroy = getLstDestroyCustMobileByMsisdnAndBankcode(msisdn, bankCode);	
-			// A null list skips the identity check and adds the prefix. An empty list reaches the
-			// loop below, finds no match and also adds it.
-			if(lstDestroy == null){		
+			// A null list, returned on a lookup error, ends the method without the prefix. An
+			// empty list means a first registration and adds it.
+			if (lstDestroy == null) {
+				return;
+			}
+			if(lstDestroy.isEmpty()){		
 				log.info("DBProcessor:promotionNewRegister(): Customer is resgister the first --> PASS case 3 --> CHANGE PACKET");
 				String agentCodeNew = "KM_" + JsonUtils.getJsonValue(jsonObject, JSONKey.NAME.agentCode);
 				JsonUtils.setJsonValue(jsonObject, JSONKey.NAME.agentCode, agentCodeNew);
@@ -984,13 +987,14 @@ public class CustomerDAO extends GenericDAO<CustMobile, BigDecimal>{
 			try {
 				log.info("updateCustMobile " + msisdn + ", " + bankCode + ", " + status);
 				session.update(custMobile);
-				commitSession();
 				log.info("updateCustMobile " + msisdn + ", " + bankCode + ", " + status + " > SUCCESS");
 				return true;
 			} catch (Exception ex) {
 				log.error("Error in update CustMobile", ex);
 				log.info("updateCustMobile " + msisdn + ", " + bankCode + ", " + status + " > FAIL");
 				return false;
+			} finally {
+				commitSession();
 			}	
 		}else {
 			CustUssd custUSSD = getCustUSSDByMsisdnAndBankcode(msisdn, bankCode);
@@ -1007,13 +1011,14 @@ public class CustomerDAO extends GenericDAO<CustMobile, BigDecimal>{
 			try {
 				log.info("updateCustUSSD " + msisdn + ", " + bankCode + ", " + status);
 				session.update(custUSSD);
-				commitSession();
 				log.info("updateCustUSSD " + msisdn + ", " + bankCode + ", " + status + " > SUCCESS");
 				return true;
 			} catch (Exception ex) {
 				log.error("Error in update CustMobile", ex);
 				log.info("updateCustUSSD " + msisdn + ", " + bankCode + ", " + status + " > FAIL");
 				return false;
+			} finally {
+				commitSession();
 			}	
 		}
 	}
