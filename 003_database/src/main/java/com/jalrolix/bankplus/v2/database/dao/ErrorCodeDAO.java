@@ -28,6 +28,14 @@ public class ErrorCodeDAO extends GenericDAO<Object, String> {
     private static LoadingCache<String, ErrorCode> errorMappingCache;
     private static final String PARTNER_TYPE = "PARTNER";
     private static final String BANKPLUS_TYPE = "BANKPLUS";
+    private static final ThreadLocal<Boolean> queryFailed = new ThreadLocal<Boolean>();
+
+    private static void failIfQueryFailed(String key) {
+        if (Boolean.TRUE.equals(queryFailed.get())) {
+            queryFailed.remove();
+            throw new IllegalStateException("Error code query failed for key " + key);
+        }
+    }
 
     private static ErrorCodeDAO instance = null;
 
@@ -59,10 +67,12 @@ public class ErrorCodeDAO extends GenericDAO<Object, String> {
                                 if (PARTNER_TYPE.equals(type)) {
                                     String partnerErrorCode = vals[0];
                                     String partnerId = vals[1];
-                                    // This never returns null. When no row matches or the query
-                                    // fails it gives {"99", ""}, and that default is cached for up
-                                    // to 30 minutes like a real mapping.
+                                    // This never returns null. When no row matches it gives
+                                    // {"99", ""}, and that default is cached for up to 30 minutes
+                                    // like a real mapping. A failed query makes the load fail.
+                                    queryFailed.remove();
                                     String[] db = getErrorCodeFromPartner(partnerErrorCode, partnerId);
+                                    failIfQueryFailed(key);
                                     errorCode = new ErrorCode();
                                     errorCode.setPartnerErrorCode(partnerErrorCode);
                                     errorCode.setPartnerCode(partnerId);
@@ -71,9 +81,12 @@ public class ErrorCodeDAO extends GenericDAO<Object, String> {
                                 } else if (BANKPLUS_TYPE.equals(type)) {
                                     String errorCodeBp = vals[0];
                                     String appId = vals[1];
-                                    // descDb is null when no row matches or the query fails, and
-                                    // the entry is still cached with that null description.
+                                    // descDb is null when no row matches, and the entry is still
+                                    // cached with that null description. A failed query makes the
+                                    // load fail.
+                                    queryFailed.remove();
                                     String descDb = getErrorCodeDescBankplus(errorCodeBp, appId);
+                                    failIfQueryFailed(key);
                                     errorCode = new ErrorCode();
                                     errorCode.setErrorCode(errorCodeBp);
                                     errorCode.setErrorDesc(descDb);
@@ -155,6 +168,7 @@ public class ErrorCodeDAO extends GenericDAO<Object, String> {
             return new String[]{errorCode, desc};
         } catch (Exception e) {
             log.error("Co loi xay ra khi lay ma loi", e);
+            queryFailed.set(Boolean.TRUE);
         } finally {
             // This runs on every path, including the return inside the try block.
             DAOFactory.closeSessions();
@@ -179,6 +193,7 @@ public class ErrorCodeDAO extends GenericDAO<Object, String> {
             return desc;
         } catch (Exception e) {
             log.error("Co loi xay ra khi lay ma loi", e);
+            queryFailed.set(Boolean.TRUE);
         } finally {
             DAOFactory.closeSessions();
         }
