@@ -517,12 +517,11 @@ public class GiftDAO extends GenericDAO<Object, String> {
                 query.setParameter("sourceBankCode", "AIRTIME");
                 query.setParameter("lixiStatus", 2);
                 // nvl turns a missing sum into 0, so the query yields one row even for an msisdn
-                // with no lixi. A query error returns null from the inner catch. The outer
-                // fallback of 5000000 is reached only by an exception outside the inner try.
+                // with no lixi. A query error returns the fallback of 5000000 from the inner catch.
                 return new BigDecimal(query.uniqueResult().toString());
             } catch (Exception ex) {
                 log.error("Error in getListGift2018VTT", ex);
-                return null;
+                return new BigDecimal("5000000");
             } finally {
                 DAOFactory.closeSessions();
             }
@@ -543,7 +542,7 @@ public class GiftDAO extends GenericDAO<Object, String> {
                 return new BigDecimal(query.uniqueResult().toString());
             } catch (Exception ex) {
                 log.error("Error in getListGift2018VTT", ex);
-                return null;
+                return new BigDecimal("5000000");
             } finally {
                 DAOFactory.closeSessions();
             }
@@ -606,7 +605,7 @@ public class GiftDAO extends GenericDAO<Object, String> {
                 return new BigDecimal(query.uniqueResult().toString());
             } catch (Exception ex) {
                 log.error("Error in getListGift2018VTT", ex);
-                return null;
+                return new BigDecimal("5000000");
             } finally {
                 DAOFactory.closeSessions();
             }
@@ -1097,6 +1096,7 @@ public class GiftDAO extends GenericDAO<Object, String> {
             criteria.add(Restrictions.eq("playDate", trunsDate));
             return criteria.list();
         } catch (Exception e) {
+            log.error("Exception at getPlayTurn0803: ", e);
             return null;
         } finally {
             DAOFactory.closeSessions();
