@@ -24,7 +24,11 @@ public class GwRefundTransDAO extends GenericDAO<GwRefundTrans, Long> {
 
     public static GwRefundTransDAO getInstance() {
         if (instance == null) {
-            instance = new GwRefundTransDAO(GwRefundTrans.class);
+            synchronized (GwRefundTransDAO.class) {
+                if (instance == null) {
+                    instance = new GwRefundTransDAO(GwRefundTrans.class);
+                }
+            }
         }
         return instance;
     }
