@@ -25,7 +25,7 @@ public class MappingMsgConfigDAO extends GenericDAO<MappingMsgConfig, Integer> {
      * every call. An entry read more than a minute after it was loaded is reloaded, so table edits
      * show up after about that delay.
      */
-    private static LoadingCache<String, List<MappingMsgConfig>> paramCache;
+    private static volatile LoadingCache<String, List<MappingMsgConfig>> paramCache;
 
     public static MappingMsgConfigDAO getInstance() {
         return new MappingMsgConfigDAO(MappingMsgConfig.class);
@@ -35,6 +35,7 @@ public class MappingMsgConfigDAO extends GenericDAO<MappingMsgConfig, Integer> {
         super(persistentClass);
         if (paramCache == null) {
             synchronized (MappingMsgConfigDAO.class) {
+                if (paramCache != null) return;
                 paramCache = CacheBuilder.newBuilder()
                         .maximumSize(10000)
                         .refreshAfterWrite(1, TimeUnit.MINUTES)
@@ -59,7 +60,7 @@ public class MappingMsgConfigDAO extends GenericDAO<MappingMsgConfig, Integer> {
         try {
             String cacheName = StringUtils.join(new String[]{processCode, systemType}, "#");
             return paramCache.get(cacheName);
-        } catch (ExecutionException e) {
+        } catch (ExecutionException | CacheLoader.InvalidCacheLoadException e) {
             ExceptionUtils.logException(log, e);
             return getMappingMsgConfigDirect(processCode, systemType);
         }
