@@ -35,7 +35,7 @@ public class MappingMsisdnDAO extends GenericDAO<MappingPreMsisdn, Integer> {
         if (paramCache == null) {
                 paramCache = CacheBuilder.newBuilder()
                         .maximumSize(10000)
-                        .refreshAfterWrite(1, TimeUnit.MINUTES)
+                        .expireAfterWrite(1, TimeUnit.MINUTES)
                         .build(
                                 new CacheLoader<String, MappingPreMsisdn>() {
                                     public MappingPreMsisdn load(String key) {
