@@ -230,18 +230,20 @@ public class NativeSQLDAO extends GenericDAO<Object, String> {
 				Map mapData = (Map) lst.get(0);
 				strFeeCustomer = (String) mapData.get("FEE_CUSTOMER");
 				strFeeBank = (String) mapData.get("FEE_BANK");
-				feeMin = CommonUtils.convertToLong(mapData.get("FEE_MIN"));
-				discountPercent = CommonUtils.convertToDouble(mapData.get("DISCOUNT_PERCENT"));
+				feeMin = mapData.get("FEE_MIN") == null ? 0 : CommonUtils.convertToLong(mapData.get("FEE_MIN"));
+				discountPercent = mapData.get("DISCOUNT_PERCENT") == null ? 0 : CommonUtils.convertToDouble(mapData.get("DISCOUNT_PERCENT"));
 				strAmountBank = (String) mapData.get("AMOUNT_BANK");
 				log.info("Tim thay phi: truong count = " + CommonUtils.convertToLong(mapData.get("COUNT")));
 				log.info("fee_customer = " + strFeeCustomer + ", fee_bank = " + strFeeBank + ", fee_min = " + feeMin
 						+ ", discount_percent = " + String.valueOf(discountPercent) + ", amount_bank = "
 						+ strAmountBank);
 			} catch (Exception ex) {
-				// A query failure is logged here and not rethrown. The method then goes on with
-				// the initial empty formulas and feeMin 0, so it returns "00" with zero fees and
-				// amount.
+				// A query failure is logged here and not rethrown. The method then returns "38"
+				// and leaves the fee slots null, as it does when no row
+				// matches.
 				log.error("Exception", ex);
+				result[0] = "38";
+				return result;
 			} finally {
 				this.commitSession();
 			}
@@ -404,8 +406,8 @@ public class NativeSQLDAO extends GenericDAO<Object, String> {
 				Map mapData = (Map) lst.get(0);
 				strFeeCustomer = (String) mapData.get("FEE_CUSTOMER");
 				strFeeBank = (String) mapData.get("FEE_BANK");
-				feeMin = CommonUtils.convertToLong(mapData.get("FEE_MIN"));
-				discountPercent = CommonUtils.convertToDouble(mapData.get("DISCOUNT_PERCENT"));
+				feeMin = mapData.get("FEE_MIN") == null ? 0 : CommonUtils.convertToLong(mapData.get("FEE_MIN"));
+				discountPercent = mapData.get("DISCOUNT_PERCENT") == null ? 0 : CommonUtils.convertToDouble(mapData.get("DISCOUNT_PERCENT"));
 				strAmountBank = (String) mapData.get("AMOUNT_BANK");
 				log.info("Tim thay phi: truong count = " + CommonUtils.convertToLong(mapData.get("COUNT")));
 				log.info("fee_customer = " + strFeeCustomer + ", fee_bank = " + strFeeBank + ", fee_min = " + feeMin
@@ -413,6 +415,8 @@ public class NativeSQLDAO extends GenericDAO<Object, String> {
 						+ strAmountBank);
 			} catch (Exception ex) {
 				log.error("Exception", ex);
+				result[0] = "38";
+				return result;
 			} finally {
 				this.commitSession();
 			}
@@ -841,14 +845,14 @@ public class NativeSQLDAO extends GenericDAO<Object, String> {
 			StringBuilder strQuery = new StringBuilder(" ");
 			// The level is the number of "_" in the path tail that starts at the deepest listed
 			// shop that is a VT unit (object_type 1, is_vt_unit 1), minus 1. For "10_20_30" where
-			// 20 is the deepest such shop: INSTR("10_20_30_", "20_") = 4, the tail is "20_30_", 6
+			// 20 is the deepest such shop: INSTR("_10_20_30_", "_20_") = 4, the tail is "20_30_", 6
 			// - 4 = 2 underscores, minus 1 gives level 1. If no listed shop qualifies, MAX is null
 			// and the level is null.
 			strQuery.append("SELECT   (LENGTH(SUBSTR (");
 			strQuery.append("                     ?,");
-			strQuery.append("                     (SELECT   MAX(INSTR (?,");
+			strQuery.append("                     (SELECT   MAX(INSTR ('_' || ?,");
 			strQuery.append("                                          a.shop_path_child))");
-			strQuery.append("                        FROM   (SELECT   TO_CHAR (shop_id) || '_'");
+			strQuery.append("                        FROM   (SELECT   '_' || TO_CHAR (shop_id) || '_'");
 			strQuery.append("                                             shop_path_child");
 			strQuery.append("                                  FROM   sale.shop sh, sale.channel_type ct");
 			strQuery.append("                                 WHERE   sh.shop_id IN ").append(lstShopId);
@@ -860,9 +864,9 @@ public class NativeSQLDAO extends GenericDAO<Object, String> {
 			strQuery.append("                       SUBSTR (");
 			strQuery.append("                           ?,");
 			strQuery.append("                           (SELECT   MAX(INSTR (");
-			strQuery.append("                                             ?,");
+			strQuery.append("                                             '_' || ?,");
 			strQuery.append("                                             a.shop_path_child))");
-			strQuery.append("                              FROM   (SELECT   TO_CHAR (shop_id) || '_'");
+			strQuery.append("                              FROM   (SELECT   '_' || TO_CHAR (shop_id) || '_'");
 			strQuery.append("                                                   shop_path_child");
 			strQuery.append("                                        FROM   sale.shop sh, sale.channel_type ct");
 			strQuery.append("                                       WHERE   sh.shop_id IN ").append(lstShopId);
@@ -948,9 +952,9 @@ public class NativeSQLDAO extends GenericDAO<Object, String> {
 			StringBuilder strQuery = new StringBuilder(" ");
 			strQuery.append("SELECT   (LENGTH(SUBSTR (");
 			strQuery.append("                     ?,");
-			strQuery.append("                     (SELECT   MAX(INSTR (?,");
+			strQuery.append("                     (SELECT   MAX(INSTR ('_' || ?,");
 			strQuery.append("                                          a.shop_path_child))");
-			strQuery.append("                        FROM   (SELECT   TO_CHAR (shop_id) || '_'");
+			strQuery.append("                        FROM   (SELECT   '_' || TO_CHAR (shop_id) || '_'");
 			strQuery.append("                                             shop_path_child");
 			strQuery.append("                                  FROM   sale.shop sh, sale.channel_type ct");
 			strQuery.append("                                 WHERE   sh.shop_id IN ").append(lstShopId);
@@ -962,9 +966,9 @@ public class NativeSQLDAO extends GenericDAO<Object, String> {
 			strQuery.append("                       SUBSTR (");
 			strQuery.append("                           ?,");
 			strQuery.append("                           (SELECT   MAX(INSTR (");
-			strQuery.append("                                             ?,");
+			strQuery.append("                                             '_' || ?,");
 			strQuery.append("                                             a.shop_path_child))");
-			strQuery.append("                              FROM   (SELECT   TO_CHAR (shop_id) || '_'");
+			strQuery.append("                              FROM   (SELECT   '_' || TO_CHAR (shop_id) || '_'");
 			strQuery.append("                                                   shop_path_child");
 			strQuery.append("                                        FROM   sale.shop sh, sale.channel_type ct");
 			strQuery.append("                                       WHERE   sh.shop_id IN ").append(lstShopId);
