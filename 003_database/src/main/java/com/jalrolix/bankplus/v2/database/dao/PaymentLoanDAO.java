@@ -42,9 +42,9 @@ public class PaymentLoanDAO extends PaymentVTTDAO {
             sql += " and msisdn = ? and viettel_bank_code = ? and year = ? and month = ? ";
 
             List<String> lstServiceValues = new ArrayList<>();
-            // contains is a substring test on the raw list text, so the IN branch is taken
-            // whenever serviceCode occurs anywhere in it.
-            if (lstCountService != null && lstCountService.contains(serviceCode)) {
+            // The IN branch is taken only when serviceCode is one of the items in the list.
+            boolean inServiceList = lstCountService != null && splitServiceList(lstCountService).contains(serviceCode);
+            if (inServiceList) {
                 lstServiceValues = splitServiceList(lstCountService);
                 StringBuilder placeholders = new StringBuilder();
                 for (int k = 0; k < lstServiceValues.size(); k++) {
@@ -75,7 +75,7 @@ public class PaymentLoanDAO extends PaymentVTTDAO {
                 pstm.setLong(4, month);
                 // This test must be the exact negation of the one that built the SQL, or the
                 // number of bound values will not match the placeholders.
-                if (lstCountService == null || !lstCountService.contains(serviceCode)) {
+                if (!inServiceList) {
                     pstm.setString(5, serviceCode);
                 } else {
                     // Service values follow the four fixed parameters, so binding starts at index
@@ -266,8 +266,10 @@ public class PaymentLoanDAO extends PaymentVTTDAO {
                 }
             } catch (Exception ex) {
                 log.error("Exception", ex);
+                throw new RuntimeException(ex);
             } catch (Throwable ex) {
                 log.error("Throwable", ex);
+                throw new RuntimeException(ex);
             } finally {
                 if (rs != null) {
                     try {
