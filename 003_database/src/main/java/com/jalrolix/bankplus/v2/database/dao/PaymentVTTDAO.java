@@ -37,8 +37,8 @@ public class PaymentVTTDAO extends GenericDAO<Object, String> {
 
     /**
      * Sums today's COUNT values for the subscriber, service indicator and bank code in the daily
-     * log table. Returns 0 both when nothing matches and when any error occurs, so a caller cannot
-     * tell the two cases apart.
+     * log table. Returns 0 when nothing matches and throws an IllegalStateException when any error
+     * occurs.
      */
     public long getCountByDayInternal(String msisdn, String viettelBankCode, String serviceIndicator) {
         try {
@@ -102,10 +102,10 @@ public class PaymentVTTDAO extends GenericDAO<Object, String> {
             e.printStackTrace();
 
         }
-        // Reached only when something above threw. The error has already been printed, and 0 is
-        // returned.
-        logger.info("Co loi xay ra, return count = 0");
-        return 0;
+        // Reached only when something above threw. The error has already been printed, and an
+        // exception is thrown.
+        logger.info("Co loi xay ra");
+        throw new IllegalStateException("Co loi xay ra");
     }
 
     /**
@@ -177,8 +177,8 @@ public class PaymentVTTDAO extends GenericDAO<Object, String> {
             e.printStackTrace();
 
         }
-        logger.info("Co loi xay ra, return count = 0");
-        return 0;
+        logger.info("Co loi xay ra");
+        throw new IllegalStateException("Co loi xay ra");
     }
 
     /**
