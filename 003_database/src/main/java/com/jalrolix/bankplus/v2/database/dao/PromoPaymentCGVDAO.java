@@ -152,11 +152,13 @@ public class PromoPaymentCGVDAO
                 msisdn,
                 bankCode);
         log.info("CustMobile data: " + JSONObject.fromObject(custMobile));
+        if (custMobile == null)
+            return false;
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
             Date byPassStartDate = sdf.parse(NativeSQLProcessor.getInstance().getParameter("CGV_PACK3_START_DATE"));
             Date byPassEndDate = sdf.parse(NativeSQLProcessor.getInstance().getParameter("CGV_PACK3_END_DATE"));
-            if ("20".equals(custMobile.getCustomerType())
+            if ("20".equals(custMobile.getCustomerType()) && custMobile.getCustomerTypeDate() != null
                     && custMobile.getCustomerTypeDate().after(byPassStartDate)
                     && custMobile.getCustomerTypeDate()
                     .before(byPassEndDate)
@@ -223,7 +225,7 @@ public class PromoPaymentCGVDAO
         Long requestTicket = getInstance().getCountPromo(event.getEventCode());
         if (requestTicket < promoTicket) {
             log.info("WARNING: LST_REQUEST_BLOCK_CGV ticket less than promoTicket");
-            promoTicket -= requestTicket;
+            promoTicket = Math.max(requestTicket, 0L);
         }
         JsonUtils.setJsonValue(jsonObject, "quantityTicketPromotion", Objects.toString(promoTicket));
         // promotionCode is the first character of the event code.
@@ -958,6 +960,8 @@ public class PromoPaymentCGVDAO
                                     }
                                 }
                             } else {
+                                removeMobileEvent(me, promoTicket, event.getMaxTicketOnCustomer());
+                                rollbackLogPromo(requestId, promoTicket);
                                 return false;
                             }
                         }
@@ -1002,7 +1006,7 @@ public class PromoPaymentCGVDAO
                 Long requestTicket = getCountPromo(event.getEventCode());
                 if (requestTicket < promoTicket) {
                     log.info("WARNING: LST_REQUEST_BLOCK_CGV ticket less than promoTicket");
-                    promoTicket -= requestTicket;
+                    promoTicket = Math.max(requestTicket, 0L);
                 }
                 isInsert = updateLogPromo(requestId, promoTicket, event.getEventCode());
                 if (!isInsert) {
@@ -1066,6 +1070,8 @@ public class PromoPaymentCGVDAO
                                         }
                                     }
                                 } else {
+                                    removeMobileEvent(me, promoTicket, event.getMaxTicketOnCustomer());
+                                    rollbackLogPromo(requestId, promoTicket);
                                     return false;
                                 }
                             }
@@ -1144,10 +1150,10 @@ public class PromoPaymentCGVDAO
         try {
             if (in.startsWith("84"))
                 return in.length() == 9 ? "84" + in : in;
-            if (in.startsWith("0"))
-                return "84" + in.substring(1);
             if (in.startsWith("0084"))
                 return in.substring(2);
+            if (in.startsWith("0"))
+                return "84" + in.substring(1);
 
             return "84" + in;
         } catch (Exception e) {
