@@ -159,7 +159,7 @@ public class SplitTheBillDAO extends GenericDAO<SplitTheBill, BigDecimal> {
             for (final String item : list) {
                 // Each row starts from the incoming bill, then gets its own id, msisdn and amount.
                 final SplitTheBill splitTheBill = new SplitTheBill(bill);
-                final String[] arr = item.split("-");
+                final String[] arr = item.split("-", -1);
                 final String msisdn = arr[0];
                 final String amount = arr[1];
                 // The id is the current millis followed by a random 0..999998 with no padding. For
