@@ -28,10 +28,17 @@ private static final Logger log = Logger.getLogger(SynHisCdcnDAO.class);
     }
 
     public static SynHisCdcnDAO getInstance() {
-        if (instance == null) {
-            instance = new SynHisCdcnDAO(SynHisCdcn.class);
+        SynHisCdcnDAO result = instance;
+        if (result == null) {
+            synchronized (SynHisCdcnDAO.class) {
+                result = instance;
+                if (result == null) {
+                    result = new SynHisCdcnDAO(SynHisCdcn.class);
+                    instance = result;
+                }
+            }
         }
-        return instance;
+        return result;
     }
 
     /**
