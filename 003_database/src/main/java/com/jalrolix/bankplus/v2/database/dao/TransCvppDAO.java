@@ -22,7 +22,7 @@ public class TransCvppDAO extends GenericDAO<TransCvpp, Long> {
         super(persistentClass, dbName);
     }
 
-    public static TransCvppDAO getInstance() {
+    public static synchronized TransCvppDAO getInstance() {
         if (instance == null) {
             instance = new TransCvppDAO(TransCvpp.class);
         }
