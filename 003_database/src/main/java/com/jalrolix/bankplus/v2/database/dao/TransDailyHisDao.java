@@ -263,8 +263,8 @@ private String getListServiceCode(String listServiceCode){
             {
                 case "SUCCESS": sql +=  " and (correct_code = '00' or (correct_code is null and error_code = '00')) ";break;
                 case "TIMEOUT" : sql += " and (correct_code in ('605', '650', '32', '810', '813', '86', '93', '906', 'F23', 'F27')) ";break;
-                default: sql +=  " and( (correct_code not in ('605', '650', '32', '810', '813', '86', '93', '906', 'F23', 'F27') "+
-                        " and ( correct_code != '00' and (error_code != '00' or correct_code is not null)) ))"; log.info("Call With Status False");break;
+                default: sql +=  " and( (correct_code not in ('605', '650', '32', '810', '813', '86', '93', '906', 'F23', 'F27') and correct_code != '00') "+
+                        " or (correct_code is null and error_code != '00') )"; log.info("Call With Status False");break;
             }
         }
 
