@@ -46,7 +46,8 @@ public class TransPromoInsuranceDAO extends GenericDAO<TransPromoInsurance, Long
             query.executeUpdate();
             DAOFactory.commitCurrentSessions();
         } catch (Exception e) {
-            log.info("error contract code in to trans_promo_insurance" , e);
+            log.error("error contract code in to trans_promo_insurance" , e);
+            throw new RuntimeException(e);
         } finally {
             DAOFactory.closeSessions();
         }
