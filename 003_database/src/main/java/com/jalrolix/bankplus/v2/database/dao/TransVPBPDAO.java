@@ -23,6 +23,7 @@ public class TransVPBPDAO extends GenericDAO<Object, Long > {
         }
         catch (Exception e){
             log.error(e,e);
+            throw new RuntimeException(e);
         }
         finally {
             this.commitSession();
@@ -37,6 +38,7 @@ public class TransVPBPDAO extends GenericDAO<Object, Long > {
         }
         catch (Exception e){
             log.error("Update exception: " , e);
+            throw new RuntimeException(e);
         }
         finally {
             this.commitSession();
