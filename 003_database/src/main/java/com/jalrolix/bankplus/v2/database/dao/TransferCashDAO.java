@@ -240,7 +240,7 @@ public class TransferCashDAO extends GenericDAO<TruongSa, BigDecimal> {
 		log.info("getLstFeeCarriageVAT: " + transAmount + ", " + viettelBankCode);
 		Session session = DAOFactory.getCurrentSession();
 		try {
-			// transAmount must parse as a whole number; otherwise the catch returns 0.
+			// transAmount must parse as a whole number; otherwise the catch throws.
 			Long amount = Long.valueOf(transAmount);
 			Criteria criteria = session.createCriteria(LstFeeCarriage.class).add(Restrictions.eq("serviceIndicator", serviceIndicator))
 					.add(Restrictions.eq("status", "Y"));
@@ -361,16 +361,15 @@ public class TransferCashDAO extends GenericDAO<TruongSa, BigDecimal> {
 				}
 			}
 			log.info("getLstFeeCarriageVAT: " + transAmount + ", " + viettelBankCode + " > FEE NOT FOUND!");
-			// Zero here means no tier matched. A parse or lookup failure also ends in the catch
-			// and returns 0, so callers cannot tell the two apart.
+			// Zero here means no tier matched. A parse or lookup failure ends in the catch and
+			// is rethrown, so it is never taken for a zero fee.
 			return 0;
 		} catch (Exception ex) {
 			log.error("getLstFeeCarriageVAT", ex);
+			throw new IllegalStateException("getLstFeeCarriageVAT failed", ex);
 		} finally {
 			DAOFactory.closeSessions();
 		}
-
-		return 0;
 	}
 
 	private boolean isDiscountFeeCashTransferPromo() {
@@ -754,11 +753,10 @@ public class TransferCashDAO extends GenericDAO<TruongSa, BigDecimal> {
 			return 0L;
 		} catch (Exception ex) {
 			log.error("getLstFeeCarriage", ex);
+			throw new IllegalStateException("getLstFeeCarriage failed", ex);
 		} finally {
 			DAOFactory.closeSessions();
 		}
-
-		return 0L;
 	}
 
 	public long getLstFeeCarriageVATNewWithMsisdn(String viettelBankCode, String transAmount, String serviceIndicator, String transferType) {
@@ -817,8 +815,8 @@ public class TransferCashDAO extends GenericDAO<TruongSa, BigDecimal> {
 			return 0L;
 		} catch (Exception ex) {
 			log.error("getLstFeeCarriageVAT", ex);
-			// This method returns -1 on failure and 0 when no tier matches, unlike the other fee
-			// lookups, which return 0 for both. A null transferType also lands here.
+			// This method returns -1 on failure and 0 when no tier matches, unlike getLstFeeCarriage,
+			// which throws on failure. A null transferType also lands here.
 			return -1L;
 		} finally {
 			DAOFactory.closeSessions();
