@@ -19,7 +19,7 @@ public class TransferMoneyPhoneDAO extends GenericDAO<Object, String> {
     /**
      * Created on the first call and reused after that.
      */
-    public static TransferMoneyPhoneDAO getInstance() {
+    public static synchronized TransferMoneyPhoneDAO getInstance() {
         if (instance == null) {
             instance = new TransferMoneyPhoneDAO(null);
         }
