@@ -99,6 +99,7 @@ public class TruongSaDAO extends GenericDAO<TruongSa, BigDecimal> {
 			}
 		} catch (Exception e) {
 			log.error("TruongSaDAO.updateTruongSa: ", e);
+			tsa = null;
 		} finally {
 			DAOFactory.closeSessions();
 		}
