@@ -30,6 +30,7 @@ public class VPBPOcbSessionDAO extends GenericDAO<Object, Long> {
 			getSession().save(ocbSession);
 		} catch (Exception e) {
 			log.error(e,e);
+			throw new RuntimeException(e);
 		} finally {
 			commitSession();
 		}		 
@@ -80,6 +81,7 @@ public class VPBPOcbSessionDAO extends GenericDAO<Object, Long> {
 			}
 		} catch (Exception e) {
 			log.error("updateVPBPOcbSession exception: ",e);						
+			result = null;
 		} finally {
 			commitSession();
 		}
