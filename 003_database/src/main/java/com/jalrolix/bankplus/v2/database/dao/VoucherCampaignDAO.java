@@ -345,7 +345,7 @@ public class VoucherCampaignDAO extends GenericDAO<Object, String> {
             Collections.sort(vts, new Comparator<VoucherTransDetail>() {
                 @Override
                 public int compare(VoucherTransDetail o1, VoucherTransDetail o2) {
-                    return o1.getPriority() > o2.getPriority() ? -1 : 0;
+                    return o1.getPriority() > o2.getPriority() ? -1 : (o1.getPriority() < o2.getPriority() ? 1 : 0);
                 }
             });
 
@@ -1076,7 +1076,7 @@ public class VoucherCampaignDAO extends GenericDAO<Object, String> {
         }
         // Uses the paid voucher's configuration and sends at most once, after the loop, whether or
         // not any bonus row was inserted.
-        if (voucherConsUse.getSmsNotifyBonus() != null && "1".equalsIgnoreCase(voucherConsUse.getSmsNotifyBonus())) {
+        if (voucherConsUse != null && voucherConsUse.getSmsNotifyBonus() != null && "1".equalsIgnoreCase(voucherConsUse.getSmsNotifyBonus())) {
             smsNotifyVoucherBonus(vt);
         }
     }
@@ -1292,6 +1292,7 @@ public class VoucherCampaignDAO extends GenericDAO<Object, String> {
             }
         } catch (Exception e) {
             log.error(e, e);
+            return false;
         }
         return true;
     }
@@ -1820,7 +1821,7 @@ public class VoucherCampaignDAO extends GenericDAO<Object, String> {
         // An info that is not approved has no quota to compare.
         VoucherInfo vi = this.getVoucherInfo(voucherInfoId, VoucherCampaignDAO.VOUCHER_INFO_STATUS.DONE_APPROVE);
         //Chi insert khi so luot con lai bang quota; quota = null thi insert moi lan
-        if (vi.getQuotaVoucher() != null && !vi.getQuotaVoucher().equals(remainVoucher)) {
+        if (vi == null || (vi.getQuotaVoucher() != null && !vi.getQuotaVoucher().equals(remainVoucher))) {
             return false;
         }
         return true;
