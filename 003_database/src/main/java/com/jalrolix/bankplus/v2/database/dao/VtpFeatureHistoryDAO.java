@@ -60,10 +60,12 @@ public class VtpFeatureHistoryDAO extends GenericDAO<VtpFeatureHistory, Long> {
             		.addScalar("featureName",new StringType())
                     .addScalar("listProcessCode", new StringType())
                     .addScalar("listServiceCode", new StringType())
-            		.addScalar("featureIconUrl", new StringType());         
+            		.addScalar("featureIconUrl", new StringType())
+            		.addScalar("displayType", new StringType());
             query.setResultTransformer(Transformers.aliasToBean(VtpFeatureHistory.class));
             return query.list();
 		} catch (Exception e) {
+			log.error("getGroupedVtpFeatures failed", e);
 			return new ArrayList<VtpFeatureHistory>();
 		} finally {
 			// The session is committed on success and on failure alike.
@@ -101,10 +103,12 @@ public class VtpFeatureHistoryDAO extends GenericDAO<VtpFeatureHistory, Long> {
 					.addScalar("groupIconUrl", new StringType())
                     .addScalar("listProcessCode", new StringType())
                     .addScalar("listServiceCode", new StringType())
-					.addScalar("groupIndex", new LongType());
+					.addScalar("groupIndex", new LongType())
+					.addScalar("displayType", new StringType());
             query.setResultTransformer(Transformers.aliasToBean(VtpFeatureHistory.class));
             return query.list();
 		} catch (Exception e) {
+			log.error("getGroupedVtpFeaturesNew failed", e);
 			return new ArrayList<VtpFeatureHistory>();
 		} finally {
 			DAOFactory.commitCurrentSessions();
