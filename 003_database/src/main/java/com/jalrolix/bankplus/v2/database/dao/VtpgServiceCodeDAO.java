@@ -68,7 +68,7 @@ public class VtpgServiceCodeDAO extends GenericDAO<VtpgServiceCode, BigDecimal> 
             }
         } catch (Exception e) {
             log.error(e, e);
-            return null;
+            return errorDesc;
         } finally {
             DAOFactory.closeSessions();
         }
