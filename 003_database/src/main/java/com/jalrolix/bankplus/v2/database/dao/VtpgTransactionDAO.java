@@ -36,9 +36,12 @@ public class VtpgTransactionDAO extends GenericDAO<VtpgTransaction, BigDecimal> 
     }
 
     public void insert(VtpgTransaction vtpg) {
-        this.getSession().save(vtpg);
-        DAOFactory.commitCurrentSessions();
-        DAOFactory.closeSessions();
+        try {
+            this.getSession().save(vtpg);
+            DAOFactory.commitCurrentSessions();
+        } finally {
+            DAOFactory.closeSessions();
+        }
     }
 
     @Override
@@ -64,6 +67,7 @@ public class VtpgTransactionDAO extends GenericDAO<VtpgTransaction, BigDecimal> 
             found = rs != null && rs.size() > 0;
         } catch (Exception e) {
             log.error(e, e);
+            throw new RuntimeException(e);
         } finally {
             DAOFactory.closeSessions();
         }
