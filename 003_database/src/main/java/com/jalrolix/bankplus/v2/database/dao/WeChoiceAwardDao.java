@@ -82,7 +82,7 @@ public class WeChoiceAwardDao extends GenericDAO<WechoiceAward, BigDecimal> {
 
     /**
      * The update matches only rows whose msisdn is still null. The row count from executeUpdate is
-     * ignored, so true means the statement ran, not that an award was claimed.
+     * checked, so true means an award was claimed by this call.
      */
     public boolean updateWeChoiceAward(String msisdn, String awardType, String awardId) {
         Session session = null;
@@ -99,10 +99,10 @@ public class WeChoiceAwardDao extends GenericDAO<WechoiceAward, BigDecimal> {
             query.setDate("updateDate", new Date());
             log.info("updateWeChoiceAward: "+query.toString());
 
-            query.executeUpdate();
+            int updated = query.executeUpdate();
             DAOFactory.commitCurrentSessions();
             log.info("updateContactStatus commit done");
-            return true;
+            return updated > 0;
 
 
         } catch (Exception e) {
