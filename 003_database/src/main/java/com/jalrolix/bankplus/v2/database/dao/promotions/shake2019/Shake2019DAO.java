@@ -69,7 +69,7 @@ public class Shake2019DAO extends GenericDAO<Shake2019Gift, String> {
             }
             return false;
         } catch (Exception e) {
-
+            log.info("error at isExistedGift", e);
         } finally {
             DAOFactory.closeSessions();
         }
