@@ -230,7 +230,7 @@ public class NativeSQLProcessor {
      */
     public String getPaymentType(String serviceCode) {
         HashMap<String, String> hashMap = getPaymentTypeLst();
-        return hashMap.get(serviceCode);
+        return hashMap == null ? null : hashMap.get(serviceCode);
     }
 
     public CustUssd getCurrentActiveUssd(String msisdn) {
