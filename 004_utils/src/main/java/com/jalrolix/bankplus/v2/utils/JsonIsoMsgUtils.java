@@ -28,7 +28,7 @@ public class JsonIsoMsgUtils {
 	private HashMap<String, List<ISOMsgMap>> isoMap = new HashMap<String, List<ISOMsgMap>>();
 	private static volatile JsonIsoMsgUtils instance;
 
-	public static JsonIsoMsgUtils instance() {
+	public static synchronized JsonIsoMsgUtils instance() {
 		return (instance == null) ? (instance = new JsonIsoMsgUtils()) : instance;
 	}
 
