@@ -108,11 +108,10 @@ public class JsonUtils {
 	public static String toPrettyString(String data) {
 		if (data != null) {
 			JSONObject dataClone = JSONObject.fromObject(data);
-			if (!JsonUtils.isNullOrEmpty(dataClone, JSONKey.NAME.pin)) {
-				JsonUtils.setJsonValue(dataClone, JSONKey.NAME.pin, "******");
-			}
-			if (!JsonUtils.isNullOrEmpty(dataClone, JSONKey.NAME.pinNew)) {
-				JsonUtils.setJsonValue(dataClone, JSONKey.NAME.pinNew, "******");
+			for (String field : maskField) {
+				if (!JsonUtils.isNullOrEmpty(dataClone, field)) {
+					JsonUtils.setJsonValue(dataClone, field, "******");
+				}
 			}
 			return dataClone.toString(2);
 		}
