@@ -64,6 +64,10 @@ public class MobileDetectUtil {
 
     public static void main(String[] args) {
         ResultResponse msisdn = MobileDetectUtil.getMsisdn("http://radius.example:8998/RadiusGW/Radius?wsdl", "USERNAME", "PASSWORD", "203.0.113.55 ");
-        System.out.println(msisdn.getCode());
+        if (msisdn != null) {
+            System.out.println(msisdn.getCode());
+        } else {
+            System.out.println("No response from getMsisdn");
+        }
     }
 }
