@@ -9,8 +9,10 @@ import com.jalrolix.bankplus.core.db.DbParameter;
 import com.jalrolix.bankplus.core.db.utils.ConnectionPoolManager;
 import com.jalrolix.bankplus.core.db.utils.DbParam;
 import com.jalrolix.bankplus.core.db.utils.DbProcessor;
+import com.jalrolix.bankplus.core.db.utils.DbSource;
 
 import java.sql.Connection;
+import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.sql.Types;
 import java.util.HashMap;
@@ -43,6 +45,13 @@ public class ConfigDbTest {
         assertTrue(discount.checkExist(new DbParam[] {new DbParam("VIETTEL_BANK_CODE", "VTB", Types.VARCHAR, 1)}));
         assertFalse(discount.checkExist(new DbParam[] {new DbParam("VIETTEL_BANK_CODE", "XXX", Types.VARCHAR, 1)}));
         assertEquals(-1, discount.insertRequest(new DbParam[] {new DbParam("NO_SUCH_COLUMN", "x", Types.VARCHAR, 1)}));
+        // a statement that can't be prepared still gives its connection back
+        try {
+            new DbProcessor("CORE.LST_DISCOUNT", "LST_DISCOUNT", "", "", "SELECT 1 FROM CORE.NO_SUCH_TABLE").checkExist(new DbParam[0]);
+            fail("bad SQL ran");
+        } catch (SQLException expected) {
+        }
+        assertTrue(DbSource.getInstance().getConcurentConnectionDb().startsWith("Active = 0 "));
 
         config.load();
         // the last day counts in full; outside the period, or a bad date, gives 0
@@ -71,6 +80,16 @@ public class ConfigDbTest {
         assertTrue(db.executeCheckQuery(byId, "SELECT 1 FROM CORE.GW_CLIENTS WHERE CLIENT_ID = ?"));
         assertNull(db.executeUniqueQueryStatement("SELECT * FROM CORE.GW_CLIENTS WHERE CLIENT_ID = ?",
                 new DbParameter[] {new DbParameter("CLIENT_ID", "none", Types.VARCHAR, 1)}));
+        // repeated labels get keys id, id1, id2
+        row = db.executeUniqueQueryStatement("SELECT CLIENT_ID ID, CLIENT_NAME ID, SERVER_PORT ID FROM CORE.GW_CLIENTS WHERE CLIENT_ID = ?", byId);
+        assertEquals("Client eight", row.get("id1"));
+        assertEquals(9010, ((Number) row.get("id2")).intValue());
+        try {
+            db.executeQueryStatement("SELECT 1 FROM CORE.NO_SUCH_TABLE", byId);
+            fail("bad SQL ran");
+        } catch (SQLException expected) {
+        }
+        assertEquals(0, DBPoolManager.getDefaultPool().getNumActive());
         Connection c = ConnectionPoolManager.getConnection();
         assertTrue(c.isValid(1));
         c.close();

@@ -20,12 +20,14 @@ public class IsoModelTest {
         iso.setProcessCode("000000");
         iso.setReqId("REQ1");
         iso.setPassword("secret");
+        iso.set(2, "9704000000000018");
         assertEquals("000000", iso.getString(3));
         assertEquals("REQ1", iso.getString(55));
         String content = iso.getRequestContent();
         assertTrue(content.contains("55|VIETTEL REQUEST ID|REQ1,"));
         assertTrue(content.contains("62|PASSWORD (CURRENT )|******,"));
         assertFalse(content.contains("secret"));
+        assertTrue(content.contains("2|CARD NUMBER|******,"));
         LogReceivedMessage.print(iso);
 
         iso.setResponseMTI();
