@@ -18,6 +18,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -323,9 +324,11 @@ public class TeleChargeDAO extends GenericDAO<Object, String> {
             long year = Long.parseLong(calendar.get(Calendar.YEAR) + "");
             String sql = "select SUM(COUNT) AS COUNT from BANKPLUS.LOG_PAY_CARRIAGE_BANK where 1=1 ";
             sql += " and msisdn = ? and viettel_bank_code = ? and year = ? and month = ? ";
-            // contains is a substring test. When serviceCode occurs in lstCountService, that text
-            // is pasted verbatim inside IN (...), so it must already be a valid SQL value list.
-            if (lstCountService != null && lstCountService.contains(serviceCode)) {
+            // When serviceCode is one of the items of lstCountService, that text is pasted
+            // verbatim inside IN (...), so it must already be a valid SQL value list.
+            boolean inServiceList = lstCountService != null
+                    && Arrays.asList(lstCountService.replace("'", "").replace(" ", "").split(",")).contains(serviceCode);
+            if (inServiceList) {
                 sql += " and service_indicator in (" + lstCountService + ") ";
             } else {
                 sql += " and service_indicator = ? ";
@@ -349,7 +352,7 @@ public class TeleChargeDAO extends GenericDAO<Object, String> {
                 pstm.setLong(4, month);
                 // Negation of the condition above, so parameter 5 is bound exactly when "= ?" was
                 // appended. The two conditions must change together.
-                if (lstCountService == null || !lstCountService.contains(serviceCode)) {
+                if (!inServiceList) {
                     pstm.setString(5, serviceCode);
                 }
                 rs = pstm.executeQuery();
