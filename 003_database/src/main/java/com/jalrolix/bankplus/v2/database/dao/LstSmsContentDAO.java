@@ -30,14 +30,14 @@ public class LstSmsContentDAO extends GenericDAO<LstSmsContent, Integer> {
 	/**
 	 * The cache is static and built only by the first instance constructed; later instances reuse
 	 * it, and its loader queries through that first instance. It holds at most 1000 entries and
-	 * reloads an entry on the first read more than a minute after it was written.
+	 * drops an entry a minute after it was written, so the next read loads it again.
 	 */
 	private LstSmsContentDAO(Class<LstSmsContent> persistentClass) {
         super(persistentClass);
         if (paramCache == null)
             paramCache = CacheBuilder.newBuilder()
                     .maximumSize(1000)
-                    .refreshAfterWrite(1, TimeUnit.MINUTES)
+                    .expireAfterWrite(1, TimeUnit.MINUTES)
                     .build(new CacheLoader<String, LstSmsContent>() {
                         @Override
                         public LstSmsContent load(String key) {

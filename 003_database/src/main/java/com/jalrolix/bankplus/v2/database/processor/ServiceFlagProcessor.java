@@ -35,11 +35,11 @@ public class ServiceFlagProcessor {
      */
     public ServiceFlagProcessor() {
         if (paramCache == null) {
-            // Holds at most 1000 entries. An entry written 30 seconds ago is reloaded on its next
-            // access, so a flag changed in the database shows up within about 30 seconds of being
+            // Holds at most 1000 entries. An entry written 30 seconds ago is dropped and loaded again
+            // on its next access, so a flag changed in the database shows up within about 30 seconds of being
             // read.
             paramCache =
-                    CacheBuilder.newBuilder().maximumSize(1000).refreshAfterWrite(30, TimeUnit.SECONDS)
+                    CacheBuilder.newBuilder().maximumSize(1000).expireAfterWrite(30, TimeUnit.SECONDS)
                     .build(new CacheLoader<String, Object>() {
                         @Override
                         public Object load(String key) {
