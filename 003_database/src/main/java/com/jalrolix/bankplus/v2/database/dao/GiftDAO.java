@@ -1117,10 +1117,12 @@ public class GiftDAO extends GenericDAO<Object, String> {
             t.commit();
             log.info("COMMIT SUCCESS");
         } catch (Exception ex) {
-            log.info("error at insertPushHis", ex);
+            log.error("error at saveOrUpdateList", ex);
             t.rollback();
+            throw new RuntimeException(ex);
+        } finally {
+            DAOFactory.closeSessions();
         }
-        DAOFactory.closeSessions();
     }
 
     public MiniGame2018Gift saveMiniGameGiftLog(MiniGame2018Gift gift) {
