@@ -25,7 +25,7 @@ import org.hibernate.criterion.Restrictions;
 
 public class BccsCancelBankplusDAO extends GenericDAO<CancelBankplusBccs, String> {
 
-    private static final Logger log = Logger.getLogger(BusinessConfigDAO.class);
+    private static final Logger log = Logger.getLogger(BccsCancelBankplusDAO.class);
 
     public static BccsCancelBankplusDAO getInstance() {
         return new BccsCancelBankplusDAO(CancelBankplusBccs.class);

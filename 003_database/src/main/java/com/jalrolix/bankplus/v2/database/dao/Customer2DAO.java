@@ -38,7 +38,7 @@ public class Customer2DAO extends GenericDAO<CustMobile, BigDecimal> {
      * Log lines from this class are written under the BusinessConfigDAO logger category, so filter
      * logs by that name.
      */
-    private static final Logger log = Logger.getLogger(BusinessConfigDAO.class);
+    private static final Logger log = Logger.getLogger(Customer2DAO.class);
 
     /**
      * Each call builds a new instance. The class holds no state beyond what GenericDAO keeps.

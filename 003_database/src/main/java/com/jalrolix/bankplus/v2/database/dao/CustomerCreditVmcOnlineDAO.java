@@ -12,7 +12,7 @@ import org.hibernate.Session;
 import org.hibernate.criterion.Restrictions;
 
 public class CustomerCreditVmcOnlineDAO extends GenericDAO<CustomerCreditVmcOnline,String>{
-    private static final Logger logger = Logger.getLogger(CustomerCreditVmcOnline.class);
+    private static final Logger logger = Logger.getLogger(CustomerCreditVmcOnlineDAO.class);
 
     public CustomerCreditVmcOnlineDAO(Class<CustomerCreditVmcOnline> persistentClass) {
         super(persistentClass);

@@ -42,7 +42,7 @@ import org.hibernate.criterion.Restrictions;
  */
 public class CustomerDAO extends GenericDAO<CustMobile, BigDecimal>{
 
-	private static final Logger log = Logger.getLogger(BusinessConfigDAO.class);
+	private static final Logger log = Logger.getLogger(CustomerDAO.class);
 	
 	/**
 	 * Builds a new instance on every call; no instance is shared between callers.

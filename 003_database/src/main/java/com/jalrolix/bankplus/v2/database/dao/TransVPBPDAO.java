@@ -7,7 +7,7 @@ import org.apache.log4j.Logger;
 import org.hibernate.Session;
 
 public class TransVPBPDAO extends GenericDAO<Object, Long > {
-    private static final Logger log = Logger.getLogger(TransactionDAO.class);
+    private static final Logger log = Logger.getLogger(TransVPBPDAO.class);
     public static TransVPBPDAO getInstance() {
         return new TransVPBPDAO(null);
     }

@@ -17,7 +17,7 @@ import org.hibernate.criterion.Restrictions;
  * DAO for per-msisdn attribute settings.
  */
 public class UserConfigViettelPayDAO extends GenericDAO<UserConfigViettelpay, Long> {
-	private static final Logger log = Logger.getLogger(TransGwVpgDAO.class);
+	private static final Logger log = Logger.getLogger(UserConfigViettelPayDAO.class);
 	private static volatile UserConfigViettelPayDAO instance;
 
 	public static UserConfigViettelPayDAO getInstance() {

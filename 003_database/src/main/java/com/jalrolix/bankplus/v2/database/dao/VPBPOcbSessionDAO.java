@@ -10,7 +10,7 @@ import org.hibernate.Criteria;
 import org.hibernate.criterion.Restrictions;
 
 public class VPBPOcbSessionDAO extends GenericDAO<Object, Long> {
-	private static final Logger log = Logger.getLogger(SmsCustomerDAO.class);
+	private static final Logger log = Logger.getLogger(VPBPOcbSessionDAO.class);
 
 	/**
 	 * Each call builds a new DAO with a null persistent class, so no state is shared between

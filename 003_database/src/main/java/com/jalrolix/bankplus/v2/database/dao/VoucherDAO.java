@@ -16,7 +16,7 @@ import org.hibernate.Session;
 import org.hibernate.Transaction;
 
 public class VoucherDAO extends GenericDAO<Object, String> {
-	private static final Logger log = Logger.getLogger(TeleChargeDAO.class);
+	private static final Logger log = Logger.getLogger(VoucherDAO.class);
 	
 	
 	public VoucherDAO(Class<Object> persistentClass) {

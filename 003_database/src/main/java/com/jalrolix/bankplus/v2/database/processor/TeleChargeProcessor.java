@@ -12,7 +12,7 @@ import org.apache.log4j.Logger;
  */
 public class TeleChargeProcessor {
     static volatile TeleChargeProcessor instance;
-    private static final Logger log = Logger.getLogger(NativeSQLProcessor.class);
+    private static final Logger log = Logger.getLogger(TeleChargeProcessor.class);
 
     public static TeleChargeProcessor getInstance() {
         if (instance == null) {
