@@ -179,7 +179,8 @@ public class TeleChargeDAO extends GenericDAO<Object, String> {
 
     /**
      * Sums the count column over monthly rows for query date id yyyyMM, msisdn, serviceIndicator
-     * and bank code. It returns 0 when no row matches or on any exception.
+     * and bank code. It returns 0 when no row matches and throws an IllegalStateException on any
+     * exception.
      */
     private long getCountByMonthInternal(String msisdn, String viettelBankCode, String serviceIndicator, String year, String month) {
         String sql = "SELECT SUM(COUNT) AS COUNT "
@@ -199,7 +200,7 @@ public class TeleChargeDAO extends GenericDAO<Object, String> {
             if (lst != null && lst.size() != 0) {
                 for (LogPayCarriageBankMonth log : lst) {
                     // Each count is truncated to int before summing. A row with a null count
-                    // throws, and the method then returns 0.
+                    // throws, and so does the method.
                     count += log.getCount().intValue();
                 }
             }
@@ -209,13 +210,14 @@ public class TeleChargeDAO extends GenericDAO<Object, String> {
             log.error("error in getCountByMonthInternal", ex);
             ex.printStackTrace();
         }
-        log.info("Co loi xay ra, return count = 0");
-        return 0;
+        log.info("Co loi xay ra");
+        throw new IllegalStateException("Co loi xay ra");
     }
 
     /**
      * Daily counterpart of the monthly sum. It uses query date id yyyyMMdd and also filters on
-     * serviceIndicator. It returns 0 when no row matches or on any exception.
+     * serviceIndicator. It returns 0 when no row matches and throws an IllegalStateException on
+     * any exception.
      */
     private long getCountByDayInternal(String msisdn, String viettelBankCode, String serviceIndicator, String year, String month, String day) {
         int count = 0;
@@ -240,8 +242,8 @@ public class TeleChargeDAO extends GenericDAO<Object, String> {
             log.error("Error in getCountByDayInternal", ex);
             ex.printStackTrace();
         }
-        log.info("Co loi xay ra, return count = 0");
-        return 0;
+        log.info("Co loi xay ra");
+        throw new IllegalStateException("Co loi xay ra");
     }
 
     /**
@@ -311,7 +313,7 @@ public class TeleChargeDAO extends GenericDAO<Object, String> {
     /**
      * Returns the stored count for this month plus one. SUM without GROUP BY always yields one
      * row. With no matching rows SUM is NULL, getLong gives 0, and the result is 1; a stored total
-     * of 4 gives 5. Errors return 0.
+     * of 4 gives 5. Errors throw an IllegalStateException.
      */
     public long getCountByMonthPayment(String msisdn, String viettelBankCode, String serviceCode, String lstCountService) {
 
@@ -399,8 +401,8 @@ public class TeleChargeDAO extends GenericDAO<Object, String> {
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        log.info("Co loi xay ra, return count = 0");
-        return 0;
+        log.info("Co loi xay ra");
+        throw new IllegalStateException("Co loi xay ra");
     }
 
     /**
