@@ -44,7 +44,7 @@ public class JsonDatabaseUtils {
 	 */
 	private JsonDatabaseUtils() {
 		try {
-			String fileName = JsonDatabaseUtils.class.getClassLoader().getResource("jsondatabase.xml").getPath();
+			String fileName = JsonDatabaseUtils.class.getClassLoader().getResource("jsondatabase.xml").toString();
 			loadConfig(fileName);
 		} catch (Exception ex) {
 			log.error(ex, ex);

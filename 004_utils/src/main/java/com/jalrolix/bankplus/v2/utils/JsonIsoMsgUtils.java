@@ -40,7 +40,7 @@ public class JsonIsoMsgUtils {
 
 	private JsonIsoMsgUtils() {
 		try {
-			String fileName = JsonIsoMsgUtils.class.getClassLoader().getResource("isomsg.xml").getPath();
+			String fileName = JsonIsoMsgUtils.class.getClassLoader().getResource("isomsg.xml").toString();
 			loadConfig(fileName);
 		} catch (Exception ex) {
 			log.error(ex, ex);
