@@ -27,7 +27,8 @@ public class HistoryStatementsTest {
     public static void rows() {
         SubscriberChecksTest.sql("INSERT INTO TRANS_DAILY_HIS (REQUEST_ID, REQUEST_DATE, BEN_MSISDN, VIETTEL_BANK_CODE, PROCESS_CODE, SERVICE_CODE, ERROR_CODE, CORRECT_CODE) VALUES"
                 + " (250305910540001, TIMESTAMP '2025-03-05 10:00:00', '84910540001', 'VTT', '910540', 'S9105', '00', NULL),"
-                + " (250306910540002, TIMESTAMP '2025-03-06 11:00:00', '0910540001', 'VTT', '910540', 'S9105', '68', '605')");
+                + " (250306910540002, TIMESTAMP '2025-03-06 11:00:00', '0910540001', 'VTT', '910540', 'S9105', '68', '605'),"
+                + " (250306910540003, TIMESTAMP '2025-03-06 12:00:00', '84910540001', 'VTT', '910543', 'S9105', '05', NULL)");
         SubscriberChecksTest.sql("INSERT INTO TRANS_DAILY_FINANCE (REQUEST_ID, REQUEST_DATE, BEN_MSISDN, BEN_BANK_CODE, PROCESS_CODE, SERVICE_CODE, TRANS_AMOUNT, ERROR_CODE, CORRECT_CODE) VALUES"
                 + " (250305910540011, TIMESTAMP '2025-03-05 10:00:00', '84910540001', 'VTT', '720003', 'S9105', 100000, '00', NULL),"
                 + " (250306910540012, TIMESTAMP '2025-03-06 10:00:00', '0910540001', 'VTT', '810000', 'S9105', 50000, '05', '00'),"
@@ -75,6 +76,8 @@ public class HistoryStatementsTest {
         TransDailyHisProcessor p = TransDailyHisProcessor.getInstance();
         assertEquals(2, p.getTransfersPaymentPoint("84910540001", "910540", null, START, END, "'VTT'", "all").size());
         assertEquals(1, p.getTransfersPaymentPoint("84910540001", "910540", null, START, END, "'VTT'", "TIMEOUT").size());
+        // a failure that no correct code overrides is listed as failed
+        assertEquals(1, p.getTransfersPaymentPoint("84910540001", "910543", null, START, END, "'VTT'", "FAIL").size());
         assertEquals(2, p.getTransfersHomePaymentPoint("84910540001", "910540", "S9105", START, END, "'VTT'").size());
     }
 }

@@ -26,7 +26,9 @@ public class ShopTest {
             shop + "(950001, 95001, 7, '1', 'B2KPP', 'B2 agent')",
             shop + "(950010, 95001, null, '1', 'B2ROOT', null)",
             shop + "(950011, 95002, null, '1', 'B2UNIT', null)",
-            shop + "(950012, 95001, null, '1', 'B2LEAF', null)");
+            shop + "(950012, 95001, null, '1', 'B2LEAF', null)",
+            shop + "(950021, 95001, null, '1', 'B2TOP', null)",
+            shop + "(21, 95002, null, '1', 'B2SHORT', null)");
     }
 
     @After
@@ -65,5 +67,7 @@ public class ShopTest {
     public void shopLevelFromPath() {
         // 950011 is the deepest VT unit on the path, one level above the leaf.
         assertEquals(Long.valueOf(1), NativeSQLProcessor.getInstance().getShopLevelByShopPath("950010_950011_950012"));
+        // unit 21 is matched as a whole id, not as the tail of 950021
+        assertEquals(Long.valueOf(1), NativeSQLProcessor.getInstance().getShopLevelByShopPath("950021_21_950012"));
     }
 }
