@@ -75,7 +75,8 @@ public class PromotionsTest {
         assertTrue(p.updateWeChoiceAward(KEY + "02", type, KEY + "a1"));
         List<WechoiceAward> mine = p.findWeChoiceMsisdn(WechoiceAward.class, KEY + "02", type);
         assertEquals(KEY + "a1", mine.get(0).getAwardId());
-        p.updateWeChoiceAward(KEY + "03", type, KEY + "a1");
+        // an award already claimed is not claimed again
+        assertFalse(p.updateWeChoiceAward(KEY + "03", type, KEY + "a1"));
         assertEquals(1, p.findWeChoiceMsisdn(WechoiceAward.class, KEY + "02", type).size());
         assertEquals(KEY + "a2", p.getMinMsisdnIsNull(type).get(0).getAwardId());
         assertEquals(1, p.findWeChoice(WechoiceAward.class, type).size());

@@ -84,6 +84,14 @@ public class ReferenceDataTest {
         off.setStartDate(new Date(now.getTime() - 60000));
         NATIVE.saveOrUpdate(off);
         assertEquals("B3B", BankplusServiceOffProcessor.getInstance().getBankplusServiceOff("B3B", now).getBankCode());
+        // of two windows over now, the one that began first
+        BankplusServiceOff first = new BankplusServiceOff();
+        first.setBankCode("B3B");
+        first.setIsActive(1L);
+        first.setStartDate(new Date(now.getTime() - 120000));
+        NATIVE.saveOrUpdate(first);
+        assertEquals(first.getStartDate().getTime(),
+                BankplusServiceOffProcessor.getInstance().getBankplusServiceOff("B3B", now).getStartDate().getTime());
         LstPaymentFeeV2 fee = new LstPaymentFeeV2();
         fee.setServiceCode("B3_SVC");
         fee.setStatus("y");

@@ -30,6 +30,7 @@ public class JsonUtilsTest {
 		assertEquals("x", ec.getErrorDesc());
 
 		assertTrue(JsonUtils.toString(a).contains("\"pin\":\"******\""));
+		assertFalse(JsonUtils.toPrettyString("{password:'p1',cardPin:'c9'}").matches("(?s).*(p1|c9).*"));
 		assertEquals("1234", a.getString("pin"));
 	}
 }
