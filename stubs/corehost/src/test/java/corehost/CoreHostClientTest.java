@@ -61,5 +61,9 @@ public class CoreHostClientTest {
         } finally {
             host.stop();
         }
+        // the idle session the host dropped is destroyed and no longer counted
+        Thread.sleep(500);
+        pool.destroyPool();
+        assertEquals(0, pool.getNumberValidateObject());
     }
 }
