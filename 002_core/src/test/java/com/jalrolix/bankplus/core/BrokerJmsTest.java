@@ -80,6 +80,18 @@ public class BrokerJmsTest {
         }
     }
 
+    static class FailsOnce extends Recorder {
+        boolean failed;
+        FailsOnce(String name) { super(name); }
+        protected void process(ObjectMessage req) {
+            if (!failed) {
+                failed = true;
+                throw new IllegalStateException("database down");
+            }
+            super.process(req);
+        }
+    }
+
     static class TransManager extends BaseDbManager {
         TransManager(Recorder ins, Recorder upd) {
             super("Trans");
@@ -109,5 +121,18 @@ public class BrokerJmsTest {
         manager.onResponse(resp);
         assertEquals("00", ((ISOMsg) upd.got.poll(5, TimeUnit.SECONDS)).getString(39));
         assertTrue(ins.got.isEmpty());
+    }
+
+    @Test
+    public void c6RequestIsDeliveredAgainAfterAFailedProcess() throws Exception {
+        FailsOnce ins = new FailsOnce("RetryInsert");
+        TransManager manager = new TransManager(ins, new Recorder("RetryUpdate"));
+        manager.startManager();
+        IsoObject iso = new IsoObject();
+        iso.setReqId("R7");
+        IsoRequest req = new IsoRequest();
+        req.setOriginalMsg(iso);
+        manager.onRequest(req);
+        assertEquals("R7", ((IsoRequest) ins.got.poll(10, TimeUnit.SECONDS)).getOriginalMsg().getString(55));
     }
 }
