@@ -602,10 +602,10 @@ public class CommonDAO extends GenericDAO<Object, String> {
         Session session = getSession();
         SessionImpl sessionImpl = (SessionImpl) session;
         CallableStatement cstmt = null;
-        Connection connnection = null;
+        Connection connection = null;
         try {
-            connnection = sessionImpl.connection();
-            cstmt = connnection.prepareCall("{ call checkPartnerRequestId(?, ?, ?, ?) }");
+            connection = sessionImpl.connection();
+            cstmt = connection.prepareCall("{ call checkPartnerRequestId(?, ?, ?, ?) }");
             cstmt.setQueryTimeout(180);
 
             log.info("CLIENT REQ: " + clientRequestId);
@@ -642,9 +642,9 @@ public class CommonDAO extends GenericDAO<Object, String> {
                 log.error("close callable statement error", e);
             }
             try {
-                connnection.close();
+                connection.close();
             } catch (Exception e) {
-                log.error("connnection.close", e);
+                log.error("connection.close", e);
             }
         }
     }
@@ -657,10 +657,10 @@ public class CommonDAO extends GenericDAO<Object, String> {
         Session session = getSession();
         SessionImpl sessionImpl = (SessionImpl) session;
         CallableStatement cstmt = null;
-        Connection connnection = null;
+        Connection connection = null;
         try {
-            connnection = sessionImpl.connection();
-            cstmt = connnection.prepareCall("{ call lockPrivilegeScore(?, ?, ?) }");
+            connection = sessionImpl.connection();
+            cstmt = connection.prepareCall("{ call lockPrivilegeScore(?, ?, ?) }");
             cstmt.setQueryTimeout(180);
 
             cstmt.setString(1, scoreId);
@@ -689,9 +689,9 @@ public class CommonDAO extends GenericDAO<Object, String> {
                 log.error("close callable statement error", e);
             }
             try {
-                connnection.close();
+                connection.close();
             } catch (Exception e) {
-                log.error("connnection.close", e);
+                log.error("connection.close", e);
             }
         }
 

@@ -660,10 +660,10 @@ public class GiftDAO extends GenericDAO<Object, String> {
         Session session = getSession();
         SessionImpl sessionImpl = (SessionImpl) session;
         CallableStatement cstmt = null;
-        Connection connnection = null;
+        Connection connection = null;
         try {
-            connnection = sessionImpl.connection();
-            cstmt = connnection.prepareCall("{ call randomGift(?, ?, ?, ?, ?, ?) }");
+            connection = sessionImpl.connection();
+            cstmt = connection.prepareCall("{ call randomGift(?, ?, ?, ?, ?, ?) }");
             cstmt.setQueryTimeout(180);
             cstmt.setString(1, giftType);
             cstmt.setString(2, mobileNumber);
@@ -696,9 +696,9 @@ public class GiftDAO extends GenericDAO<Object, String> {
                 log.error("close callable statement error", ex);
             }
             try {
-                connnection.close();
+                connection.close();
             } catch (Exception ex) {
-                log.error("connnection.close", ex);
+                log.error("connection.close", ex);
             }
         }
         return result;
@@ -734,10 +734,10 @@ public class GiftDAO extends GenericDAO<Object, String> {
         Session session = getSession();
         SessionImpl sessionImpl = (SessionImpl) session;
         CallableStatement cstmt = null;
-        Connection connnection = null;
+        Connection connection = null;
         try {
-            connnection = sessionImpl.connection();
-            cstmt = connnection.prepareCall("{ call checkGiftDefault(?, ?) }");
+            connection = sessionImpl.connection();
+            cstmt = connection.prepareCall("{ call checkGiftDefault(?, ?) }");
             cstmt.setQueryTimeout(180);
             cstmt.setString(1, msisdn);
             cstmt.registerOutParameter(2, Types.VARCHAR);
@@ -763,9 +763,9 @@ public class GiftDAO extends GenericDAO<Object, String> {
             }
 
             try {
-                connnection.close();
+                connection.close();
             } catch (Exception ex) {
-                log.error("connnection.close", ex);
+                log.error("connection.close", ex);
             }
         }
         return false;
@@ -820,16 +820,16 @@ public class GiftDAO extends GenericDAO<Object, String> {
         Session session = getSession();
         SessionImpl sessionImpl = (SessionImpl) session;
         CallableStatement cstmt = null;
-        Connection connnection = null;
+        Connection connection = null;
         try {
-            connnection = sessionImpl.connection();
+            connection = sessionImpl.connection();
             // isSupperGift is checked before the JACKPOT type, so a super gift never reaches the
             // jackpot procedure. rdSupperGift takes groupType in slot 3 where the others take the
             // date. randomGiftMiniGame takes groupType as a seventh input after the three out
             // slots.
             if (isSupperGift) {
                 log.info("@@@@@@@@@ call rdSupperGift");
-                cstmt = connnection.prepareCall("{ call rdSupperGift(?, ?, ?, ?, ?, ?) }");
+                cstmt = connection.prepareCall("{ call rdSupperGift(?, ?, ?, ?, ?, ?) }");
                 cstmt.setString(1, giftType);
                 cstmt.setString(2, mobileNumber);
                 cstmt.setString(3, groupType);
@@ -839,7 +839,7 @@ public class GiftDAO extends GenericDAO<Object, String> {
                 cstmt.registerOutParameter(6, Types.VARCHAR);
             } else if ("JACKPOT".equals(giftType)) {
                 log.info("@@@@@@@@@ call randomGiftMiniGameJackpot");
-                cstmt = connnection.prepareCall("{ call randomGiftMiniGameJackpot(?, ?, ?, ?, ?, ?) }");
+                cstmt = connection.prepareCall("{ call randomGiftMiniGameJackpot(?, ?, ?, ?, ?, ?) }");
                 cstmt.setString(1, giftType);
                 cstmt.setString(2, mobileNumber);
                 cstmt.setString(3, now);
@@ -849,7 +849,7 @@ public class GiftDAO extends GenericDAO<Object, String> {
                 cstmt.registerOutParameter(6, Types.VARCHAR);
             } else {
                 log.info("@@@@@@@@@ call randomGiftMiniGame");
-                cstmt = connnection.prepareCall("{ call randomGiftMiniGame(?, ?, ?, ?, ?, ?, ?) }");
+                cstmt = connection.prepareCall("{ call randomGiftMiniGame(?, ?, ?, ?, ?, ?, ?) }");
                 cstmt.setString(1, giftType);
                 cstmt.setString(2, mobileNumber);
                 cstmt.setString(3, now);
@@ -887,9 +887,9 @@ public class GiftDAO extends GenericDAO<Object, String> {
                 log.error("close callable statement error", ex);
             }
             try {
-                connnection.close();
+                connection.close();
             } catch (Exception ex) {
-                log.error("connnection.close", ex);
+                log.error("connection.close", ex);
             }
         }
         return result;
@@ -902,10 +902,10 @@ public class GiftDAO extends GenericDAO<Object, String> {
         Session session = getSession();
         SessionImpl sessionImpl = (SessionImpl) session;
         CallableStatement cstmt = null;
-        Connection connnection = null;
+        Connection connection = null;
         try {
-            connnection = sessionImpl.connection();
-            cstmt = connnection.prepareCall("{ call randomGift0803(?, ?, ?, ?, ?, ?) }");
+            connection = sessionImpl.connection();
+            cstmt = connection.prepareCall("{ call randomGift0803(?, ?, ?, ?, ?, ?) }");
             cstmt.setQueryTimeout(180);
             log.info("GIFT_TYPE: " + giftType);
             log.info("MOBILE NUMBER: " + mobileNumber);
@@ -938,9 +938,9 @@ public class GiftDAO extends GenericDAO<Object, String> {
                 log.error("close callable statement error", ex);
             }
             try {
-                connnection.close();
+                connection.close();
             } catch (Exception ex) {
-                log.error("connnection.close", ex);
+                log.error("connection.close", ex);
             }
         }
         return result;
@@ -951,10 +951,10 @@ public class GiftDAO extends GenericDAO<Object, String> {
         Session session = getSession();
         SessionImpl sessionImpl = (SessionImpl) session;
         CallableStatement cstmt = null;
-        Connection connnection = null;
+        Connection connection = null;
         try {
-            connnection = sessionImpl.connection();
-            cstmt = connnection.prepareCall("{ call usePlayTurnMinigame(?, ?, ?, ?) }");
+            connection = sessionImpl.connection();
+            cstmt = connection.prepareCall("{ call usePlayTurnMinigame(?, ?, ?, ?) }");
             cstmt.setQueryTimeout(180);
             log.info("TURN_ID: " + turnId);
             log.info("PLAY_MSISDN: " + msisdn);
@@ -993,9 +993,9 @@ public class GiftDAO extends GenericDAO<Object, String> {
                 log.error("close callable statement error", ex);
             }
             try {
-                connnection.close();
+                connection.close();
             } catch (Exception ex) {
-                log.error("connnection.close", ex);
+                log.error("connection.close", ex);
             }
         }
         return false;
@@ -1006,10 +1006,10 @@ public class GiftDAO extends GenericDAO<Object, String> {
         Session session = getSession();
         SessionImpl sessionImpl = (SessionImpl) session;
         CallableStatement cstmt = null;
-        Connection connnection = null;
+        Connection connection = null;
         try {
-            connnection = sessionImpl.connection();
-            cstmt = connnection.prepareCall("{ call usePlayTurn(?, ?, ?, ?) }");
+            connection = sessionImpl.connection();
+            cstmt = connection.prepareCall("{ call usePlayTurn(?, ?, ?, ?) }");
             cstmt.setQueryTimeout(180);
             log.info("TURN_ID: " + turnId);
             log.info("PLAY_MSISDN: " + msisdn);
@@ -1043,9 +1043,9 @@ public class GiftDAO extends GenericDAO<Object, String> {
                 log.error("close callable statement error", ex);
             }
             try {
-                connnection.close();
+                connection.close();
             } catch (Exception ex) {
-                log.error("connnection.close", ex);
+                log.error("connection.close", ex);
             }
         }
         return false;
@@ -1242,12 +1242,12 @@ public class GiftDAO extends GenericDAO<Object, String> {
         Session session = getSession();
         SessionImpl sessionImpl = (SessionImpl) session;
         CallableStatement cstmt = null;
-        Connection connnection = null;
+        Connection connection = null;
         try {
-            connnection = sessionImpl.connection();
+            connection = sessionImpl.connection();
             // Eight slots: seven inputs in the order they are set below, then a VARCHAR status in
             // slot 8.
-            cstmt = connnection.prepareCall("{ call checkQrCode(?, ?, ?, ?, ?, ?, ?,?) }");
+            cstmt = connection.prepareCall("{ call checkQrCode(?, ?, ?, ?, ?, ?, ?,?) }");
             cstmt.setQueryTimeout(180);
             log.info("CODE_VALUE: " + code);
             log.info("MSISDN_VALUE: " + msisdn);
@@ -1291,9 +1291,9 @@ public class GiftDAO extends GenericDAO<Object, String> {
                 log.error("close callable statement error", ex);
             }
             try {
-                connnection.close();
+                connection.close();
             } catch (Exception ex) {
-                log.error("connnection.close", ex);
+                log.error("connection.close", ex);
             }
         }
         return false;

@@ -302,12 +302,12 @@ public class SplitTheBillDAO extends GenericDAO<SplitTheBill, BigDecimal> {
         final Session session = this.getSession();
         final SessionImpl sessionImpl = (SessionImpl) session;
         CallableStatement cstmt = null;
-        Connection connnection = null;
+        Connection connection = null;
         boolean checkUpdate = false;
         try {
-            connnection = sessionImpl.connection();
+            connection = sessionImpl.connection();
             log.info("@@@@@@@@@ call updateBillSplit");
-            cstmt = connnection.prepareCall("{ call updateBillSplit(?, ?, ?, ?, ?) }");
+            cstmt = connection.prepareCall("{ call updateBillSplit(?, ?, ?, ?, ?) }");
             cstmt.setString(1, requestId.toString());
             cstmt.setString(2, msisdn);
             cstmt.setString(3, status);
@@ -344,11 +344,11 @@ public class SplitTheBillDAO extends GenericDAO<SplitTheBill, BigDecimal> {
                 log.error((Object) "close callable statement error", e);
             }
             try {
-                if (connnection != null) {
-                    connnection.close();
+                if (connection != null) {
+                    connection.close();
                 }
             } catch (Exception e2) {
-                log.error((Object) "connnection.close", e2);
+                log.error((Object) "connection.close", e2);
             }
         }
         return checkUpdate;

@@ -202,12 +202,12 @@ public class MiniGame2018DAO extends GenericDAO<Object, String> {
 		Session session = this.getSession();
 		SessionImpl sessionImpl = (SessionImpl) session;
 		CallableStatement cstmt = null;
-		Connection connnection = null;
+		Connection connection = null;
 		log.info("MiniGame2018UsePlayTurn(" + "TURN_ID IN varchar  ," + " PLAY_MSISDN IN varchar , "
 				+ " REQ_ID IN varchar ," + " STATUS OUT varchar " + ") ");
 		try {
-			connnection = sessionImpl.connection();
-			cstmt = connnection.prepareCall("{ call MiniGame2018UsePlayTurn(?, ?, ?, ?) }");
+			connection = sessionImpl.connection();
+			cstmt = connection.prepareCall("{ call MiniGame2018UsePlayTurn(?, ?, ?, ?) }");
 
 			// The call fails with an exception, and so returns false, if the procedure runs longer
 			// than 180 seconds.
@@ -243,9 +243,9 @@ public class MiniGame2018DAO extends GenericDAO<Object, String> {
 				log.error("close callable statement error", ex);
 			}
 			try {
-				connnection.close();
+				connection.close();
 			} catch (Exception ex) {
-				log.error("connnection.close", ex);
+				log.error("connection.close", ex);
 			}
 		}
 	}
