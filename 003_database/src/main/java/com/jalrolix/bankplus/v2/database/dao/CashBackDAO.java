@@ -49,6 +49,7 @@ public class CashBackDAO extends GenericDAO<CashBack, BigDecimal> {
             return cashBack;
 
         } catch (Exception ex) {
+            commitSession();
             log.error(ex.getMessage(), ex);
             return null;
         }
@@ -67,6 +68,7 @@ public class CashBackDAO extends GenericDAO<CashBack, BigDecimal> {
 
             return cashBack;
         } catch (Exception ex) {
+            commitSession();
             log.error(ex.getMessage(), ex);
             return null;
         }

@@ -88,6 +88,7 @@ public class CommonDAO extends GenericDAO<Object, String> {
             }
             return entity;
         } catch (Exception e) {
+            commitSession();
             log.error(e, e);
         }
         return null;
@@ -918,6 +919,7 @@ public class CommonDAO extends GenericDAO<Object, String> {
             log.info("insertTransNapas: SUCCESS");
             return transNapas;
         } catch (Exception ex) {
+            DAOFactory.commitCurrentSessions();
             log.error("Error insertBmcCustomter", ex);
             ex.printStackTrace();
             return null;
@@ -1037,6 +1039,7 @@ public class CommonDAO extends GenericDAO<Object, String> {
             }
             return entity;
         } catch (Exception e) {
+            commitSession();
             log.error(e, e);
         }
         return null;

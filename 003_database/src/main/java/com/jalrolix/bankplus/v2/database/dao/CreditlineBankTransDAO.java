@@ -43,6 +43,7 @@ public class CreditlineBankTransDAO extends GenericDAO<CreditlineBankTrans, Long
             }
             return gwMerchantTrans;
         } catch(Exception ex){
+            this.commitSession();
             this.log.error(ex.getMessage(), ex);
             return null;
         }
@@ -60,6 +61,7 @@ public class CreditlineBankTransDAO extends GenericDAO<CreditlineBankTrans, Long
             }
             return gwMerchantTrans;
         } catch(Exception ex){
+            this.commitSession();
             this.log.error(ex.getMessage(), ex);
             return null;
         }

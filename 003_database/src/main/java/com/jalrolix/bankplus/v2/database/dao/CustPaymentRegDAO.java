@@ -112,8 +112,8 @@ public class CustPaymentRegDAO extends GenericDAO<CustPaymentReg, Long> {
     }
 
     /**
-     * On success the save is committed straight away. On failure the method returns null without
-     * calling commitSession.
+     * On success the save is committed straight away. On failure the method ends the session with
+     * commitSession and returns null.
      */
     public CustPaymentReg insertCustPaymentReg(CustPaymentReg cpr) {
         try {
@@ -124,6 +124,7 @@ public class CustPaymentRegDAO extends GenericDAO<CustPaymentReg, Long> {
             log.info("insertCustPaymentReg: SUCCESS");
             return cpr;
         } catch (Exception ex) {
+            commitSession();
             log.error("Error insertCustPaymentReg", ex);
             ex.printStackTrace();
             return null;
@@ -131,7 +132,7 @@ public class CustPaymentRegDAO extends GenericDAO<CustPaymentReg, Long> {
     }
 
     /**
-     * commitSession runs only when update succeeds. A null return means the update failed.
+     * commitSession runs whether or not update succeeds. A null return means the update failed.
      */
     public CustPaymentReg updateCustPaymentReg(CustPaymentReg mms) {
         Session session = this.getSession();
@@ -140,6 +141,7 @@ public class CustPaymentRegDAO extends GenericDAO<CustPaymentReg, Long> {
             this.commitSession();
             log.info("updateCustPaymentReg SUCCESS.");
         } catch (Exception ex) {
+            this.commitSession();
             log.error("Error when updateCustPaymentReg.", ex);
             return null;
         }

@@ -74,6 +74,7 @@ public class Game2021Dao extends GenericDAO<Game2021PrizeList, String>{
             return true;
         }
         catch (Exception e){
+            commitSession();
             log.error("Error in updateGamePrizeList ", e);
             return false;
         }
@@ -92,6 +93,7 @@ public class Game2021Dao extends GenericDAO<Game2021PrizeList, String>{
             return item;
         }
         catch (Exception e){
+            commitSession();
             log.error("Error in insertGameLog ", e);
             return null;
         }
@@ -109,6 +111,7 @@ public class Game2021Dao extends GenericDAO<Game2021PrizeList, String>{
             return item;
         }
         catch (Exception e){
+            commitSession();
             log.error("Error in updateGameLog ", e);
             return null;
         }

@@ -1811,6 +1811,7 @@ public class GiftDAO extends GenericDAO<Object, String> {
                 return item;
             }
         } catch (Exception e) {
+            commitSession();
             e.printStackTrace();
         }
         return null;

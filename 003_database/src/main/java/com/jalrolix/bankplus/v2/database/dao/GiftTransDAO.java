@@ -46,6 +46,7 @@ public class GiftTransDAO extends GenericDAO<GiftTrans, Long> {
 
             return giftTrans;
         } catch (Exception ex) {
+            commitSession();
             log.error("Co loi xay ra: " + ex.getMessage(), ex);
         }
 
@@ -61,6 +62,7 @@ public class GiftTransDAO extends GenericDAO<GiftTrans, Long> {
 
             return giftTrans;
         } catch (Exception ex) {
+            commitSession();
             log.error("Co loi xay ra: " + ex.getMessage(), ex);
         }
 

@@ -41,6 +41,7 @@ public class GwMerchantTransDAO extends GenericDAO<GwMerchantTrans, Long> {
 
             return gwMerchantTrans;
         } catch (Exception ex) {
+            commitSession();
             log.error(ex.getMessage(), ex);
         }
 
@@ -59,6 +60,7 @@ public class GwMerchantTransDAO extends GenericDAO<GwMerchantTrans, Long> {
 
             return gwMerchantTrans;
         } catch (Exception ex) {
+            commitSession();
             log.error(ex.getMessage(), ex);
         }
 

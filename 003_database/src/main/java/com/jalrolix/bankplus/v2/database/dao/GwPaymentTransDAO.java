@@ -41,6 +41,7 @@ public class GwPaymentTransDAO extends GenericDAO<GwPaymentTrans, Long> {
 
             return gwPaymentTrans;
         } catch (Exception ex) {
+            commitSession();
             log.error(ex.getMessage(), ex);
         }
 
@@ -59,6 +60,7 @@ public class GwPaymentTransDAO extends GenericDAO<GwPaymentTrans, Long> {
 
             return gwPaymentTrans;
         } catch (Exception ex) {
+            commitSession();
             log.error(ex.getMessage(), ex);
         }
 

@@ -45,6 +45,7 @@ public class GwRefundTransDAO extends GenericDAO<GwRefundTrans, Long> {
 
             return gwRefundTrans;
         } catch (Exception ex) {
+            commitSession();
             log.error(ex.getMessage(), ex);
         }
 
@@ -63,6 +64,7 @@ public class GwRefundTransDAO extends GenericDAO<GwRefundTrans, Long> {
 
             return gwRefundTrans;
         } catch (Exception ex) {
+            commitSession();
             log.error(ex.getMessage(), ex);
         }
 

@@ -48,6 +48,7 @@ public class LinkBankTokenDAO extends GenericDAO<LinkBankToken, Long> {
             }
             return null;
         } catch (Exception ex) {
+            commitSession();
             log.error(ex.getMessage(), ex);
         }
         return null;
@@ -65,6 +66,7 @@ public class LinkBankTokenDAO extends GenericDAO<LinkBankToken, Long> {
             }
             return null;
         } catch (Exception ex) {
+            commitSession();
             log.error(ex.getMessage(), ex);
         }
         return null;

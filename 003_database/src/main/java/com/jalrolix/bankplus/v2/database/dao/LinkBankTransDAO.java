@@ -43,6 +43,7 @@ public class LinkBankTransDAO extends GenericDAO<LinkBankTrans, Long> {
             }
             return null;
         } catch (Exception ex) {
+            commitSession();
             log.error(ex.getMessage(), ex);
         }
         return null;
@@ -57,6 +58,7 @@ public class LinkBankTransDAO extends GenericDAO<LinkBankTrans, Long> {
             }
             return null;
         } catch (Exception ex) {
+            commitSession();
             log.error(ex.getMessage(), ex);
         }
         return null;

@@ -40,6 +40,7 @@ public class LinkRechargeVtpayTransDAO extends GenericDAO<LinkRechargeVtpayTrans
             }
             return null;
         } catch (Exception ex) {
+            commitSession();
             log.error(ex.getMessage(), ex);
         }
         return null;
@@ -57,6 +58,7 @@ public class LinkRechargeVtpayTransDAO extends GenericDAO<LinkRechargeVtpayTrans
             }
             return null;
         } catch (Exception ex) {
+            commitSession();
             log.error(ex.getMessage(), ex);
         }
         return null;

@@ -35,7 +35,7 @@ public class PartnerTransHisDAO extends GenericDAO<PartnerTransHis, Long> {
 
     /**
      * Returns null if save throws or commitSession reports failure, and the same object otherwise.
-     * The commit sits inside try, not in finally, so it runs only after a successful save.
+     * When save throws, the catch still ends the session with commitSession.
      */
     public PartnerTransHis insert(PartnerTransHis partnerTransHis) {
         try {
@@ -46,6 +46,7 @@ public class PartnerTransHisDAO extends GenericDAO<PartnerTransHis, Long> {
             }
             return partnerTransHis;
         } catch (Exception ex) {
+            this.commitSession();
             log.error(ex.getMessage(), ex);
             return null;
         }
@@ -63,6 +64,7 @@ public class PartnerTransHisDAO extends GenericDAO<PartnerTransHis, Long> {
             }
             return partnerTransHis;
         } catch (Exception ex) {
+            this.commitSession();
             log.error(ex.getMessage(), ex);
             return null;
         }

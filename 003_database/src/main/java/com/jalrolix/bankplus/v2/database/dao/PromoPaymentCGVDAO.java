@@ -496,6 +496,7 @@ public class PromoPaymentCGVDAO
 
             return commitSession();
         } catch (Exception ex) {
+            commitSession();
             log.error(ex, ex);
             return false;
 
@@ -511,6 +512,7 @@ public class PromoPaymentCGVDAO
 
             return commitSession();
         } catch (Exception ex) {
+            commitSession();
             log.error(ex, ex);
             return false;
 
@@ -548,6 +550,7 @@ public class PromoPaymentCGVDAO
                 return false;
             }
         } catch (Exception ex) {
+            commitSession();
             log.error(ex, ex);
             return false;
 

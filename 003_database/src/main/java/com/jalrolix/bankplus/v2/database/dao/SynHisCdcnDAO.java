@@ -54,6 +54,7 @@ private static final Logger log = Logger.getLogger(SynHisCdcnDAO.class);
             }
             return synHisCdcn;
         } catch (Exception ex) {
+            commitSession();
             log.error(ex.getMessage(), ex);
             return null;
         }
@@ -68,6 +69,7 @@ private static final Logger log = Logger.getLogger(SynHisCdcnDAO.class);
             }
             return synHisCdcn;
         } catch (Exception ex) {
+            commitSession();
             log.error(ex.getMessage(), ex);
             return null;
         }

@@ -42,6 +42,7 @@ public class TransCvppDAO extends GenericDAO<TransCvpp, Long> {
             }
             return transCvpp;
         } catch (Exception e) {
+            commitSession();
             log.error(e.getMessage(), e);
             return null;
         }
@@ -59,6 +60,7 @@ public class TransCvppDAO extends GenericDAO<TransCvpp, Long> {
             }
             return transCvpp;
         } catch (Exception e) {
+            commitSession();
             log.error(e.getMessage(), e);
             return null;
         }

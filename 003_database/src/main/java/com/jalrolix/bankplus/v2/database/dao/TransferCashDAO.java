@@ -615,6 +615,7 @@ public class TransferCashDAO extends GenericDAO<TruongSa, BigDecimal> {
 			}
 			return jobAssignment;
 		} catch (Exception ex) {
+			commitSession();
 			log.error(ex, ex);
 		}
 		return null;

@@ -96,7 +96,7 @@ public class TransferMoneyPromoHisDAO extends GenericDAO<TransferMoneyPromoHis, 
 
     /**
      * Commits right away and returns null if the save throws or commitSession reports failure.
-     * There is no finally, so commitSession is skipped when save throws.
+     * When save throws, the catch still ends the session with commitSession.
      */
     public TransferMoneyPromoHis insert(TransferMoneyPromoHis moneyPromoHis) {
         try {
@@ -109,14 +109,15 @@ public class TransferMoneyPromoHisDAO extends GenericDAO<TransferMoneyPromoHis, 
             }
             return moneyPromoHis;
         } catch (Exception ex) {
+            commitSession();
             log.error(ex.getMessage(), ex);
             return null;
         }
     }
 
     /**
-     * Same contract as insert: null on exception or failed commit, and no commit after an
-     * exception.
+     * Same contract as insert: null on exception or failed commit, and the session is ended after
+     * an exception too.
      */
     public TransferMoneyPromoHis update(TransferMoneyPromoHis moneyPromoHis) {
         try {
@@ -128,6 +129,7 @@ public class TransferMoneyPromoHisDAO extends GenericDAO<TransferMoneyPromoHis, 
             }
             return moneyPromoHis;
         } catch (Exception ex) {
+            commitSession();
             log.error(ex.getMessage(), ex);
             return null;
         }

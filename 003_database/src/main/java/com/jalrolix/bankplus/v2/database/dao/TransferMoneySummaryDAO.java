@@ -32,8 +32,8 @@ public class TransferMoneySummaryDAO extends GenericDAO<TransferMoneySummary, Tr
     }
 
     /**
-     * Saves and commits in one step. Null means save threw or commitSession returned false, and a
-     * throw skips the commit.
+     * Saves and commits in one step. Null means save threw or commitSession returned false; after a
+     * throw the catch still ends the session.
      */
     public TransferMoneySummary insert(TransferMoneySummary transMoneySummary) {
         try {
@@ -46,6 +46,7 @@ public class TransferMoneySummaryDAO extends GenericDAO<TransferMoneySummary, Tr
             }
             return transMoneySummary;
         } catch (Exception ex) {
+            commitSession();
             log.error(ex.getMessage(), ex);
             return null;
         }
@@ -64,6 +65,7 @@ public class TransferMoneySummaryDAO extends GenericDAO<TransferMoneySummary, Tr
             }
             return transMoneySummary;
         } catch (Exception ex) {
+            commitSession();
             log.error(ex.getMessage(), ex);
             return null;
         }
@@ -83,6 +85,7 @@ public class TransferMoneySummaryDAO extends GenericDAO<TransferMoneySummary, Tr
             }
             return transMoneySummary;
         } catch (Exception ex) {
+            commitSession();
             log.error(ex.getMessage(), ex);
             return null;
         }

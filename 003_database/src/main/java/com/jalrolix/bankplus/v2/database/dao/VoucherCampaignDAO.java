@@ -297,6 +297,7 @@ public class VoucherCampaignDAO extends GenericDAO<Object, String> {
             session.save(vt);
             return this.commitSession();
         } catch (Exception ex) {
+            this.commitSession();
             log.error(ex, ex);
             return false;
         }
@@ -313,6 +314,7 @@ public class VoucherCampaignDAO extends GenericDAO<Object, String> {
             session.update(vt);
             return this.commitSession();
         } catch (Exception ex) {
+            this.commitSession();
             log.error(ex, ex);
             return false;
         }
