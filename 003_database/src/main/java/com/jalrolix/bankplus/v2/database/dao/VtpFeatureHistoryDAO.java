@@ -178,6 +178,7 @@ public class VtpFeatureHistoryDAO extends GenericDAO<VtpFeatureHistory, Long> {
 			}
 			return new VtpFeatureHistory();
 		} catch (Exception e) {
+			log.error("Exception at getOwnFeature: ", e);
 			return new VtpFeatureHistory();
 		} finally {
 			DAOFactory.commitCurrentSessions();
@@ -207,6 +208,7 @@ public class VtpFeatureHistoryDAO extends GenericDAO<VtpFeatureHistory, Long> {
 			}
 			return new VtpFeatureHistory();
 		} catch (Exception e) {
+			log.error("Exception at getFeatureByName: ", e);
 			return new VtpFeatureHistory();
 		} finally {
 			DAOFactory.commitCurrentSessions();
@@ -224,6 +226,7 @@ public class VtpFeatureHistoryDAO extends GenericDAO<VtpFeatureHistory, Long> {
 			query.setParameter("priority", "1");
 			return query.list();
 		} catch (Exception e) {
+			log.error("Exception at getWhiteListProcess: ", e);
 			return new ArrayList<String>();
 		} finally {
 			DAOFactory.commitCurrentSessions();

@@ -106,6 +106,7 @@ public class MiniGame2018DAO extends GenericDAO<Object, String> {
 			List<MiniGame2018PlayTurn> lstPlayTurns = criteria.list();
 			return lstPlayTurns;
 		} catch (Exception e) {
+			log.error("Exception at getMiniGame2018PlayTurn: ", e);
 			return null;
 		} finally {
 			DAOFactory.closeSessions();
@@ -129,6 +130,7 @@ public class MiniGame2018DAO extends GenericDAO<Object, String> {
 			}
 			return null;
 		} catch (Exception e) {
+			log.error("Exception at getMiniGame2018PlayTurnPlayId: ", e);
 			return null;
 		} finally {
 			DAOFactory.closeSessions();
@@ -143,6 +145,7 @@ public class MiniGame2018DAO extends GenericDAO<Object, String> {
 			List<MiniGame2018GiftList> lstPlayTurns = criteria.list();
 			return lstPlayTurns;
 		} catch (Exception e) {
+			log.error("Exception at getMiniGame2018GiftList: ", e);
 			return null;
 		} finally {
 			DAOFactory.closeSessions();
@@ -166,6 +169,7 @@ public class MiniGame2018DAO extends GenericDAO<Object, String> {
 			}
 			return null;
 		} catch (Exception e) {
+			log.error("Exception at getMiniGame2018GiftListRequestId: ", e);
 			return null;
 		} finally {
 			DAOFactory.closeSessions();
@@ -185,6 +189,7 @@ public class MiniGame2018DAO extends GenericDAO<Object, String> {
 			List<MiniGame2018GiftList> lstPlayTurns = criteria.list();
 			return lstPlayTurns;
 		} catch (Exception e) {
+			log.error("Exception at getMiniGame2018GiftListCurrentDate: ", e);
 			return null;
 		} finally {
 			DAOFactory.closeSessions();
@@ -259,6 +264,7 @@ public class MiniGame2018DAO extends GenericDAO<Object, String> {
 			List<LoginApp> lstLoginApp = criteria.list();
 			return lstLoginApp;
 		} catch (Exception e) {
+			log.error("Exception at getMiniGame2018LoginApp: ", e);
 			return null;
 		} finally {
 			DAOFactory.closeSessions();
@@ -277,6 +283,7 @@ public class MiniGame2018DAO extends GenericDAO<Object, String> {
 			List<MiniGame2018ShareFriends> lstShareFriend = criteria.list();
 			return lstShareFriend;
 		} catch (Exception e) {
+			log.error("Exception at getMiniGame2018ShareFriendB: ", e);
 			return null;
 		} finally {
 			DAOFactory.closeSessions();
@@ -293,6 +300,7 @@ public class MiniGame2018DAO extends GenericDAO<Object, String> {
 			List<MiniGame2018ShareFriends> lstSFriend = criteria.list();
 			return lstSFriend;
 		} catch (Exception e) {
+			log.error("Exception at getMiniGame2018ShareFriendA: ", e);
 			return null;
 		} finally {
 			DAOFactory.closeSessions();

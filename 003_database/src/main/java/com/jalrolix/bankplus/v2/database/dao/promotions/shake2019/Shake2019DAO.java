@@ -196,7 +196,7 @@ public class Shake2019DAO extends GenericDAO<Shake2019Gift, String> {
             log.info("getShake2019GiftByRequestId ok");
             return null;
         } catch (Exception e) {
-
+            log.info("error at getShake2019GiftByRequestId", e);
         } finally {
             DAOFactory.closeSessions();
         }
@@ -221,7 +221,7 @@ public class Shake2019DAO extends GenericDAO<Shake2019Gift, String> {
             log.info("getShake2019GiftById ok");
             return null;
         } catch (Exception e) {
-
+            log.info("error at getShake2019GiftById", e);
         } finally {
             DAOFactory.closeSessions();
         }
@@ -248,7 +248,7 @@ public class Shake2019DAO extends GenericDAO<Shake2019Gift, String> {
             }
             return null;
         } catch (Exception e) {
-
+            log.info("error at getLstShake2019GiftById", e);
         } finally {
             DAOFactory.closeSessions();
         }
@@ -274,7 +274,7 @@ public class Shake2019DAO extends GenericDAO<Shake2019Gift, String> {
             }
             return null;
         } catch (Exception e) {
-
+            log.info("error at getLstTransGw", e);
         } finally {
             DAOFactory.closeSessions();
         }
