@@ -245,10 +245,11 @@ public abstract class GenericDAO<E, Id extends Serializable> {
 
     public void makeTransient(E entity) {
         try {
-            // A failed delete is only logged. Callers get no signal of failure.
+            // A failed delete is logged and rethrown, so callers such as doRemove see it.
             getSession().delete(entity);
         } catch (Exception e) {
             log.error(e, e);
+            throw new RuntimeException(e);
         } finally {
             this.commitSession();
         }

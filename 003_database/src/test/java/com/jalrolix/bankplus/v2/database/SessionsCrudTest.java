@@ -81,6 +81,8 @@ public class SessionsCrudTest {
         assertTrue(cp.getList(CustOverdraft.class).size() >= 1);
 
         assertTrue(cp.delete(od));
+        // a delete that fails is reported
+        assertFalse(cp.delete("not an entity"));
         assertTrue(cp.findByProperty(CustOverdraft.class, byMsisdn, msisdn).isEmpty());
     }
 
