@@ -29,14 +29,14 @@ public class CustOverdraftDAO extends GenericDAO<CustOverdraft, BigDecimal> {
     }
 
     /**
-     * Exceptions are only logged, and commitSession still runs, so the caller cannot tell whether
-     * the row was written.
+     * Exceptions are logged and rethrown, and commitSession still runs.
      */
     public void saveOrUpdate(CustOverdraft custOverdraft) {
         try {
             getSession().saveOrUpdate(custOverdraft);
         } catch (Exception ex) {
             log.error("Save Exception: " , ex);        
+            throw new RuntimeException(ex);
         } finally {
             commitSession();
         }

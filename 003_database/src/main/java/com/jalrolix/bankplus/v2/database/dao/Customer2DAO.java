@@ -686,13 +686,13 @@ public class Customer2DAO extends GenericDAO<CustMobile, BigDecimal> {
                     log.info("DBProcessor.updateMoneySrcNoIsCurrent "+mobileId+" > Update VTT -> isCurrent");
                     mobileMoneySrcVTT.setIsCurrent("Y");
                     // The update goes through the GenericDAO session, so it is flushed by
-                    // commitSession in finally. Exceptions are only logged, and the caller gets no
-                    // signal of failure.
+                    // commitSession in finally. Exceptions are logged and rethrown.
                     session.update(mobileMoneySrcVTT);
                 }
             }
         } catch (Exception ex) {
             log.error("Error in updateMoneySrcNoIsCurrent", ex);
+            throw new RuntimeException(ex);
         } finally {
         	commitSession();
         }
