@@ -74,13 +74,13 @@ public class DatabaseManager {
             log.debug("==> getConnection: " + (System.currentTimeMillis() - t) + " ms");
         }
 
-        t = System.currentTimeMillis();
-        PreparedStatement pstmt = prepare(connection, sqlStatement);
-        if (log.isDebugEnabled()) {
-            log.debug("==> prepareStatement: " + (System.currentTimeMillis() - t) + " ms");
-        }
-
+        PreparedStatement pstmt = null;
         try {
+            t = System.currentTimeMillis();
+            pstmt = connection.prepareStatement(sqlStatement);
+            if (log.isDebugEnabled()) {
+                log.debug("==> prepareStatement: " + (System.currentTimeMillis() - t) + " ms");
+            }
             if (params != null) {
                 t = System.currentTimeMillis();
                 if (log.isDebugEnabled()) {
@@ -130,13 +130,14 @@ public class DatabaseManager {
             log.debug("==> getConnection: " + (System.currentTimeMillis() - t) + " ms");
         }
 
-        t = System.currentTimeMillis();
-        PreparedStatement pstmt = prepare(connection, sqlStatement);
-        if (log.isDebugEnabled()) {
-            log.debug("==> prepareStatement: " + (System.currentTimeMillis() - t) + " ms");
-        }
+        PreparedStatement pstmt = null;
         ResultSet rs = null;
         try {
+            t = System.currentTimeMillis();
+            pstmt = connection.prepareStatement(sqlStatement);
+            if (log.isDebugEnabled()) {
+                log.debug("==> prepareStatement: " + (System.currentTimeMillis() - t) + " ms");
+            }
             if (params != null) {
                 if (log.isDebugEnabled()) {
                     log.debug(sqlStatement + " with: " + getString(params));
@@ -189,12 +190,13 @@ public class DatabaseManager {
         if (log.isDebugEnabled()) {
             log.debug("==> getConnection: " + (System.currentTimeMillis() - t) + " ms");
         }
-        t = System.currentTimeMillis();
-        PreparedStatement pstmt = prepare(connection, sqlStatement);
-        if (log.isDebugEnabled()) {
-            log.debug("==> prepareStatement: " + (System.currentTimeMillis() - t) + " ms");
-        }
+        PreparedStatement pstmt = null;
         try {
+            t = System.currentTimeMillis();
+            pstmt = connection.prepareStatement(sqlStatement);
+            if (log.isDebugEnabled()) {
+                log.debug("==> prepareStatement: " + (System.currentTimeMillis() - t) + " ms");
+            }
             // Binding is skipped for both a null and an empty array, so the SQL must then contain
             // no placeholders.
             if ((params != null) && (params.length > 0)) {
@@ -231,22 +233,6 @@ public class DatabaseManager {
             }
             if (log.isDebugEnabled()) {
                 log.debug(sqlStatement + " ==> Time to execute query: " + (System.currentTimeMillis() - time) + " ms");
-            }
-        }
-    }
-
-    private PreparedStatement prepare(Connection connection, String sql) throws SQLException {
-        boolean ok = false;
-        try {
-            PreparedStatement pstmt = connection.prepareStatement(sql);
-            ok = true;
-            return pstmt;
-        } finally {
-            if (!ok) {
-                try {
-                    connection.close();
-                } catch (Exception e) {
-                }
             }
         }
     }
