@@ -53,10 +53,7 @@ public class SocketPoolableObjectFactory extends BasePoolableObjectFactory {
 			// One handler instance is shared by all sessions. If it cannot be created,
 			// the error is logged and the factory is not built.
 			handlerAdapter = (IoHandlerAdapter) handler.newInstance();
-		} catch (InstantiationException ex) {
-			log.error("SocketPoolableObjectFactory: cannot create handler " + handler, ex);
-			throw new IllegalArgumentException("Cannot create handler " + handler, ex);
-		} catch (IllegalAccessException ex) {
+		} catch (InstantiationException | IllegalAccessException ex) {
 			log.error("SocketPoolableObjectFactory: cannot create handler " + handler, ex);
 			throw new IllegalArgumentException("Cannot create handler " + handler, ex);
 		}
