@@ -20,13 +20,9 @@ public class CreditlineBankTransDAO extends GenericDAO<CreditlineBankTrans, Long
      * Creates the instance on first call with the default database; later calls return the same
      * object.
      */
-    public static CreditlineBankTransDAO getInstance() {
-        if(instance == null) {
-            synchronized (CreditlineBankTransDAO.class) {
-                if(instance == null)
-                    instance = new CreditlineBankTransDAO(CreditlineBankTrans.class);
-            }
-        }
+    public static synchronized CreditlineBankTransDAO getInstance() {
+        if(instance == null)
+            instance = new CreditlineBankTransDAO(CreditlineBankTrans.class);
         return instance;
     }
 

@@ -22,13 +22,9 @@ public class GwRefundTransDAO extends GenericDAO<GwRefundTrans, Long> {
         super(persistentClass, dbName);
     }
 
-    public static GwRefundTransDAO getInstance() {
+    public static synchronized GwRefundTransDAO getInstance() {
         if (instance == null) {
-            synchronized (GwRefundTransDAO.class) {
-                if (instance == null) {
-                    instance = new GwRefundTransDAO(GwRefundTrans.class);
-                }
-            }
+            instance = new GwRefundTransDAO(GwRefundTrans.class);
         }
         return instance;
     }

@@ -27,18 +27,11 @@ private static final Logger log = Logger.getLogger(SynHisCdcnDAO.class);
         super(persistentClass, dbName);
     }
 
-    public static SynHisCdcnDAO getInstance() {
-        SynHisCdcnDAO result = instance;
-        if (result == null) {
-            synchronized (SynHisCdcnDAO.class) {
-                result = instance;
-                if (result == null) {
-                    result = new SynHisCdcnDAO(SynHisCdcn.class);
-                    instance = result;
-                }
-            }
+    public static synchronized SynHisCdcnDAO getInstance() {
+        if (instance == null) {
+            instance = new SynHisCdcnDAO(SynHisCdcn.class);
         }
-        return result;
+        return instance;
     }
 
     /**
