@@ -41,11 +41,10 @@ public class PaymentLoanDAO extends PaymentVTTDAO {
             String sql = "select SUM(COUNT) AS COUNT from BANKPLUS.LOG_PAY_CARRIAGE_BANK where 1=1 ";
             sql += " and msisdn = ? and viettel_bank_code = ? and year = ? and month = ? ";
 
-            List<String> lstServiceValues = new ArrayList<>();
+            List<String> lstServiceValues = lstCountService == null ? new ArrayList<>() : splitServiceList(lstCountService);
             // The IN branch is taken only when serviceCode is one of the items in the list.
-            boolean inServiceList = lstCountService != null && splitServiceList(lstCountService).contains(serviceCode);
+            boolean inServiceList = lstServiceValues.contains(serviceCode);
             if (inServiceList) {
-                lstServiceValues = splitServiceList(lstCountService);
                 StringBuilder placeholders = new StringBuilder();
                 for (int k = 0; k < lstServiceValues.size(); k++) {
                     if (k > 0) {
@@ -134,7 +133,7 @@ public class PaymentLoanDAO extends PaymentVTTDAO {
         return 0;
     }
 
-    private static List<String> splitServiceList(String lst) {
+    static List<String> splitServiceList(String lst) {
         List<String> values = new ArrayList<>();
         for (String item : lst.split(",")) {
             String v = item.trim();
