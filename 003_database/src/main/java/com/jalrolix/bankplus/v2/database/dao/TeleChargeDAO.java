@@ -18,7 +18,6 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -329,7 +328,7 @@ public class TeleChargeDAO extends GenericDAO<Object, String> {
             // When serviceCode is one of the items of lstCountService, that text is pasted
             // verbatim inside IN (...), so it must already be a valid SQL value list.
             boolean inServiceList = lstCountService != null
-                    && Arrays.asList(lstCountService.replace("'", "").replace(" ", "").split(",")).contains(serviceCode);
+                    && PaymentLoanDAO.splitServiceList(lstCountService).contains(serviceCode);
             if (inServiceList) {
                 sql += " and service_indicator in (" + lstCountService + ") ";
             } else {
