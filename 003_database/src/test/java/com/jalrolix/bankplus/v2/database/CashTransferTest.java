@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.jalrolix.bankplus.payapp.dao.entity.Job;
+import com.jalrolix.bankplus.payapp.dao.entity.JobAssignStatus;
+import com.jalrolix.bankplus.payapp.dao.entity.JobAssignment;
 import com.jalrolix.bankplus.payapp.dao.entity.LogJobAssignment;
 import com.jalrolix.bankplus.payapp.dao.entity.Subscriber;
 import com.jalrolix.bankplus.payapp.dao.entity.TransferMoneyPhone;
@@ -53,6 +56,19 @@ public class CashTransferTest {
         log.setRequestId(96060011L);
         TransferCashProcessor.getInstance().insertLogJobAssignment(log);
         assertEquals(1, TransferCashProcessor.getInstance().getListLogJobAssignmentByJobId(30L, 96060011L).size());
+    }
+
+    /** An assignment built from a job and a status is stored with their ids. */
+    @Test
+    public void anAssignmentBuiltFromAJobAndAStatusKeepsTheirIds() {
+        TransferCashProcessor cash = TransferCashProcessor.getInstance();
+        assertTrue(cash.insertJobAssignment("96060021", "500000", "Ben", "84b6ben3", "84b6cus3", "Cust", "1100", "VTB6", "PC6", null));
+        JobAssignment moved = new JobAssignment(96060021L, new JobAssignStatus(7L), new Job(31L, null, "job"), 5L, new Date());
+        moved.setRequestId(96060021L);
+        assertNotNull(cash.updateJobAssignment(moved));
+        JobAssignment stored = cash.getJobAssignmentByReqId(96060021L);
+        assertEquals(Long.valueOf(31), stored.getJobId());
+        assertEquals(Long.valueOf(7), stored.getJobAssignStatusId());
     }
 
     /** The product code of a subscriber in status "2" is found by its number. */

@@ -137,6 +137,8 @@ public class JobAssignment implements Serializable {
 
      public JobAssignment(Long jobAssignmentId, JobAssignStatus jobAssignStatus, Job job, Long staffId, Date requestDate) {
         this.jobAssignmentId = jobAssignmentId;
+        this.jobAssignStatusId = jobAssignStatus == null ? null : jobAssignStatus.getStatusId();
+        this.jobId = job == null ? null : job.getJobId();
         this.staffId = staffId;
         this.requestDate = requestDate;
     }
@@ -232,6 +234,8 @@ public class JobAssignment implements Serializable {
      */
     public JobAssignment(Long jobAssignmentId, JobAssignStatus jobAssignStatus, Job job, Long requestId, Long staffId, String staffName, Date assignDate, String assignType, String jobAssignDesc, String benAddress, String staffNote, Date requestDate, Long transAmount, String benCustName, String benMsisdn, String benIdNo, String msisdn, String custName, Date groupAssignDate, Long oldStatus, Date coStaffConfirmDate, Date reciedMoneyDate, String coStaffResponseCode, Date coStaffResponseDate, String responseReason, Boolean resendSms, String payAreaCode, Long transStaffRequest, String collectionStaffMsisdn, String staffMsisdn, String opStaffCode, String opStaffName, String opShopCode, String opShopName, Byte appId) {
         this.jobAssignmentId = jobAssignmentId;
+        this.jobAssignStatusId = jobAssignStatus == null ? null : jobAssignStatus.getStatusId();
+        this.jobId = job == null ? null : job.getJobId();
         this.requestId = requestId;
         this.staffId = staffId;
         this.staffName = staffName;
