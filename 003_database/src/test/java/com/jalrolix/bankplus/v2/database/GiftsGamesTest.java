@@ -60,6 +60,9 @@ public class GiftsGamesTest {
         assertEquals(Arrays.asList("1", new BigDecimal(10000), KEY + "g1"), Arrays.asList(won));
         assertEquals("0", gifts.randomGiftWithGiftType(KEY + "CARD", KEY + "02")[0]);
         assertEquals(1, gifts.getNumOfGiftReceiveToDay(msisdn, KEY + "CARD"));
+        GiftList claimed = gift("g3", "CLAIM");
+        assertTrue(gifts.updateGiftForMsisdn(claimed, msisdn));
+        assertFalse(gifts.updateGiftForMsisdn(claimed, KEY + "02"));
         gift("g2", "W8");
         assertEquals("1", gifts.randomGiftWithGiftType0803(KEY + "W8", msisdn)[0]);
         assertEquals(1, gifts.getNumOfGiftReceiveToDay0803(msisdn, KEY + "W8"));

@@ -416,20 +416,21 @@ public class GiftDAO extends GenericDAO<Object, String> {
         }
     }
 
-    public void updateGiftForMsisdn(GiftList giftList, String msisdn) {
+    public boolean updateGiftForMsisdn(GiftList giftList, String msisdn) {
         try {
             Session session = getSession();
             // Matches only a row that is still status '0' and has no msisdn, so a second claim on
-            // the same id changes nothing. executeUpdate's row count is not passed back to the
-            // caller.
+            // the same id changes nothing and returns false.
             final String q = "update GiftList set status = '1', msisdn = :msisdn , useDate = sysdate where id = :id and status = '0' and msisdn is null";
             Query query = session.createQuery(q);
             query.setParameter("msisdn", msisdn);
             query.setParameter("id", giftList.getId());
-            query.executeUpdate();
+            int updated = query.executeUpdate();
             DAOFactory.commitCurrentSessions();
+            return updated > 0;
         } catch (Exception e) {
             log.error("Exception at getNumOfGiftUsedById: ", e);
+            return false;
         } finally {
             DAOFactory.closeSessions();
         }

@@ -87,8 +87,8 @@ public class GiftProcessor {
         return DAOFactory.getGiftDAO(GiftList.class).selectRandomAGift(giftType);
     }
 
-    public void updateGiftForMsisdn(GiftList giftList, String msisdn){
-        DAOFactory.getGiftDAO(GiftList.class).updateGiftForMsisdn(giftList, msisdn);
+    public boolean updateGiftForMsisdn(GiftList giftList, String msisdn){
+        return DAOFactory.getGiftDAO(GiftList.class).updateGiftForMsisdn(giftList, msisdn);
     }
 
     public void updateUseMsisdnLixiMocha(Lixi2018Mocha lixi2018Mocha, String benMsisdn){
