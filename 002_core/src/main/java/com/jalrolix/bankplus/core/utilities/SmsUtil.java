@@ -30,7 +30,7 @@ public class SmsUtil {
             Properties propCfg = new Properties();
             stub = new MtStub(url, xmlns, username, password);
         } catch (Exception exp) {
-            log.debug("Exception when ini sms util", exp);
+            log.error("Exception when ini sms util", exp);
         }
     }
     
@@ -39,7 +39,7 @@ public class SmsUtil {
         try {
             stub = new MtStub(url, xmlns, username, password);
         } catch (Exception exp) {
-        	log.debug("Exception when ini sms util", exp);
+        	log.error("Exception when ini sms util", exp);
         }
     }    
 
@@ -50,17 +50,17 @@ public class SmsUtil {
 
     /**
      * Whichever getInstance runs first creates the instance. Later calls return it and ignore
-     * their arguments.
+     * their arguments, unless its stub could not be created; then the next call creates it again.
      */
     public static synchronized SmsUtil getInstance() {
-        if (smsutil == null) {
+        if (smsutil == null || smsutil.stub == null) {
             smsutil = new SmsUtil();
         }
         return smsutil;
     }
 
     public static synchronized SmsUtil getInstance(String url, String xmlns, String username, String password) {
-        if (smsutil == null) {
+        if (smsutil == null || smsutil.stub == null) {
             smsutil = new SmsUtil(url, xmlns, username, password);
         }
         return smsutil;
